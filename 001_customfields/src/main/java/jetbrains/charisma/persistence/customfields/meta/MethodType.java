@@ -1,0 +1,6 @@
+package jetbrains.charisma.persistence.customfields.meta;
+
+public enum MethodType {
+  INSTANCE,
+  STATIC
+}
