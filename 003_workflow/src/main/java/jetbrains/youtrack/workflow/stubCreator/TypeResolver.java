@@ -304,12 +304,12 @@ public class TypeResolver {
   }
 
   /**
-   * Both the type and the cardinality must be non-null here, unlike in toType. Example:
+   * As in toType, a null type stands for void and a null cardinality for a single value. Example:
    * multi-valued Issue gives "list<Issue>" and a single string gives "string".
    */
   private String toStringRepresentation(YTypeReference typeRef) {
-    String name = typeRef.getType().getName();
-    boolean multi = typeRef.getCardinality().getName().endsWith("*");
+    String name = (typeRef.getType() == null ? "void" : typeRef.getType().getName());
+    boolean multi = typeRef.getCardinality() != null && typeRef.getCardinality().getName().endsWith("*");
     return (multi ? "list<" : "") + name + (multi ? ">" : "");
   }
 

@@ -1,0 +1,66 @@
+package jetbrains.youtrack.workflow.util;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import jetbrains.charisma.persistence.customfields.meta.YBundle;
+
+import org.apache.commons.lang.StringUtils;
+
+/**
+ * The bundles that give a field value's type its values, per project: those of the fields the
+ * value may belong to (see FieldInfo).
+ */
+public class BundledTypeInfo {
+  private List<String> fieldNames;
+
+  public BundledTypeInfo(List<String> fieldNames) {
+    this.fieldNames = fieldNames;
+  }
+
+  /**
+   * For each bundle, in a project of the context, that lacks the value: the bundle's name mapped
+   * to those projects. Empty when every bundle has it.
+   */
+  public Map<String, List<String>> getBundlesWithoutValueToProjects(RuleContext context, String valueName) {
+    Map<String, List<String>> result = new LinkedHashMap<String, List<String>>();
+    for (String projectName : context.getProjectNames()) {
+      for (String fieldName : this.fieldNames) {
+        YBundle bundle = IssueTrackerMetadata.getBundle(projectName, fieldName);
+        if (bundle != null && !(bundle.getValues().contains(valueName))) {
+          if (!(result.containsKey(bundle.getName()))) {
+            result.put(bundle.getName(), new ArrayList<String>());
+          }
+          if (!(result.get(bundle.getName()).contains(projectName))) {
+            result.get(bundle.getName()).add(projectName);
+          }
+        }
+      }
+    }
+    return result;
+  }
+
+  /**
+   * The error message, e.g. "Can't find Opened in bundle States (projects A, B)".
+   */
+  public static String cantFindIn(String valueName, Map<String, List<String>> bundlesToProjects) {
+    return "Can't find " + valueName + " in " + describe(bundlesToProjects);
+  }
+
+  /**
+   * The quick fix's description, e.g. "Create Opened in bundle States (projects A, B)".
+   */
+  public static String createIn(String valueName, Map<String, List<String>> bundlesToProjects) {
+    return "Create " + valueName + " in " + describe(bundlesToProjects);
+  }
+
+  private static String describe(Map<String, List<String>> bundlesToProjects) {
+    List<String> parts = new ArrayList<String>();
+    for (Map.Entry<String, List<String>> entry : bundlesToProjects.entrySet()) {
+      parts.add("bundle " + entry.getKey() + " (" + (entry.getValue().size() == 1 ? "project " : "projects ") + StringUtils.join(entry.getValue(), ", ") + ")");
+    }
+    return StringUtils.join(parts, ", ");
+  }
+}

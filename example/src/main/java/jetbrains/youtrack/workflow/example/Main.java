@@ -1,0 +1,61 @@
+package jetbrains.youtrack.workflow.example;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.List;
+import jetbrains.mps.smodel.SModel;
+import jetbrains.mps.smodel.SNode;
+import jetbrains.mps.smodel.structure.ConceptRegistry;
+
+/**
+ * The host's command line: one subcommand a job (see the README, "Running the jobs").
+ */
+public class Main {
+  public static void main(String[] args) throws Exception {
+    System.exit(run(args, System.out));
+  }
+
+  public static int run(String[] args, PrintStream out) throws Exception {
+    Host.loadLanguages();
+    String command = (args.length == 0 ? "" : args[0]);
+    if (command.equals("tree") && args.length == 2) {
+      tree(ModelFile.read(new File(args[1])), out);
+      return 0;
+    }
+    if (command.equals("stubs") && args.length >= 2) {
+      StubsCommand.run(Arrays.asList(args).subList(1, args.length), out);
+      return 0;
+    }
+    System.err.println("usage: java -jar example.jar tree <model file>");
+    System.err.println("       java -jar example.jar stubs <metadata files>");
+    return 2;
+  }
+
+  /**
+   * Each node, indented under its parent: its role, concept and id, then its super-concepts as the
+   * languages' descriptors give them, and its adapter class.
+   */
+  public static void tree(SModel model, PrintStream out) {
+    out.println("model " + model.getSModelReference());
+    for (SNode root : model.getRoots()) {
+      printNode(root, "", out);
+    }
+  }
+
+  private static void printNode(SNode node, String indent, PrintStream out) {
+    ConceptRegistry registry = ConceptRegistry.getInstance();
+    String name = node.getProperty("name");
+    out.println(indent + (node.getRole() == null ? "" : node.getRole() + ": ") + node.getConceptFqName() + " #" + node.getId() + (name == null ? "" : " \"" + name + "\""));
+    if (registry.getConceptDescriptor(node.getConceptFqName()) == null) {
+      out.println(indent + "    (a concept no loaded language declares)");
+    } else {
+      List<String> ancestors = registry.getAncestors(node.getConceptFqName());
+      out.println(indent + "    super-concepts: " + (ancestors.isEmpty() ? "none" : String.join(", ", ancestors)));
+      out.println(indent + "    adapter: " + node.getAdapter().getClass().getName());
+    }
+    for (SNode child : node.getChildren()) {
+      printNode(child, indent + "  ", out);
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package jetbrains.youtrack.workflow.example;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+
+import jetbrains.charisma.persistence.customfields.meta.YProject;
+import jetbrains.mps.smodel.SModel;
+import jetbrains.mps.smodel.SModelRepository;
+import jetbrains.youtrack.workflow.stubCreator.NodesStorage;
+import jetbrains.youtrack.workflow.stubCreator.TypeResolver;
+import jetbrains.youtrack.workflow.util.IssueTrackerMetadata;
+
+/**
+ * The issue tracker's metadata as the host loads it: the metadata documents (each one YProject)
+ * and the stub model that stubCreator.TypeResolver builds from them. The stub model is registered
+ * with the model repository, so that references to its classes and fields ("~Issue",
+ * "~Issue.State" in NodesStorage.MODEL_REFERENCE) resolve, and the documents are handed to
+ * IssueTrackerMetadata, which answers for the issue tracker's projects and bundles. Every
+ * subcommand that takes metadata loads it with {@link #load(List)} first.
+ */
+public class Metadata {
+  private final List<File> files;
+  private final List<YProject> documents;
+  private final SModel stubModel;
+
+  private Metadata(List<File> files, List<YProject> documents, SModel stubModel) {
+    this.files = files;
+    this.documents = documents;
+    this.stubModel = stubModel;
+  }
+
+  /**
+   * Reads the documents and builds the stub model: TypeResolver parses the types of the documents
+   * without a project name, then those of the others (a project document repeats the types its
+   * fields point at, and a class already made is not made again), then each document as a
+   * project.
+   */
+  public static Metadata load(List<File> files) throws JAXBException {
+    Host.loadLanguages();
+    Unmarshaller unmarshaller = context().createUnmarshaller();
+    List<YProject> documents = new ArrayList<YProject>();
+    for (File file : files) {
+      documents.add((YProject) unmarshaller.unmarshal(file));
+    }
+    NodesStorage storage = new NodesStorage();
+    TypeResolver resolver = new TypeResolver(storage);
+    for (YProject document : documents) {
+      if (document.getName() == null) {
+        resolver.parse(document.getTypes());
+      }
+    }
+    for (YProject document : documents) {
+      if (document.getName() != null) {
+        resolver.parse(document.getTypes());
+      }
+    }
+    for (YProject document : documents) {
+      resolver.parse(document);
+    }
+    SModelRepository.getInstance().registerModel(storage.getModel());
+    IssueTrackerMetadata.setDocuments(documents);
+    return new Metadata(files, documents, storage.getModel());
+  }
+
+  static JAXBContext context() throws JAXBException {
+    return JAXBContext.newInstance(YProject.class);
+  }
+
+  public List<File> getFiles() {
+    return files;
+  }
+
+  /**
+   * The documents in the order of their files.
+   */
+  public List<YProject> getDocuments() {
+    return documents;
+  }
+
+  public SModel getStubModel() {
+    return stubModel;
+  }
+}

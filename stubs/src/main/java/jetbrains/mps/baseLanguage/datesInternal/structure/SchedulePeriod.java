@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.baseLanguage.datesInternal.structure;
+
+import jetbrains.mps.lang.core.structure.BaseConcept;
+import jetbrains.mps.smodel.SNode;
+
+public class SchedulePeriod extends BaseConcept {
+  public SchedulePeriod(SNode node) {
+    super(node);
+  }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.editor.runtime;
+
+/**
+ * Collects the text of a parameter-information entry; bold runs are marked with <b>...</b> in
+ * toString().
+ */
+public class StyledTextPrinter {
+  private final StringBuilder myStyledText = new StringBuilder();
+  private final StringBuilder myText = new StringBuilder();
+  private boolean myBold;
+  private boolean myBoldOpen;
+
+  public StyledTextPrinter() {
+  }
+
+  public StyledTextPrinter append(String text) {
+    if (myBold != myBoldOpen) {
+      myStyledText.append(myBold ? "<b>" : "</b>");
+      myBoldOpen = myBold;
+    }
+    myStyledText.append(text);
+    myText.append(text);
+    return this;
+  }
+
+  public StyledTextPrinter setBold(boolean bold) {
+    myBold = bold;
+    return this;
+  }
+
+  /**
+   * The text without style marks.
+   */
+  public String getText() {
+    return myText.toString();
+  }
+
+  public String toString() {
+    return myStyledText.toString() + (myBoldOpen ? "</b>" : "");
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.errors.messageTargets;
+
+/**
+ * The part of a node that a reported message is about.
+ */
+public interface MessageTarget {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.gtext.structure;
+
+import jetbrains.mps.lang.core.structure.BaseConcept;
+import jetbrains.mps.smodel.SNode;
+
+public class GItem extends BaseConcept {
+  public GItem(SNode node) {
+    super(node);
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.lang.typesystem.runtime;
+
+public abstract class AbstractNonTypesystemRule_Runtime implements NonTypesystemRule_Runtime {
+  public AbstractNonTypesystemRule_Runtime() {
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.nodeEditor.cellLayout;
+
+/**
+ * How a collection places its children; the kinds differ only by type.
+ */
+public abstract class CellLayout {
+}

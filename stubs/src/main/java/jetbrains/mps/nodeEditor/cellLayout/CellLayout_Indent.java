@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.nodeEditor.cellLayout;
+
+public class CellLayout_Indent extends CellLayout {
+  public CellLayout_Indent() {
+  }
+}

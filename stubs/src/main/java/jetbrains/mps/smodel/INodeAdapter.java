@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.smodel;
+
+/**
+ * A typed view of one node (the classes under *.structure).
+ */
+public interface INodeAdapter {
+  SNode getNode();
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.smodel;
+
+import com.intellij.openapi.project.Project;
+
+public interface IOperationContext {
+  IScope getScope();
+
+  Project getProject();
+}

@@ -1,0 +1,229 @@
+/*
+ * Stand-in for the host platform (jetbrains.mps), which is not available here: written from the
+ * project's own calls, with only the members they use.
+ */
+package jetbrains.mps.smodel.runtime.base;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import jetbrains.mps.smodel.IOperationContext;
+import jetbrains.mps.smodel.SModel;
+import jetbrains.mps.smodel.SNode;
+import jetbrains.mps.smodel.SNodePointer;
+import jetbrains.mps.smodel.SReference;
+import jetbrains.mps.smodel.language.LanguageRegistry;
+import jetbrains.mps.smodel.runtime.CheckingNodeContext;
+import jetbrains.mps.smodel.runtime.PropertyConstraintsDescriptor;
+import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
+import jetbrains.mps.smodel.runtime.ReferenceConstraintsDescriptor;
+import jetbrains.mps.smodel.runtime.ReferencePresentationContext;
+import jetbrains.mps.smodel.runtime.ReferenceScopeProvider;
+import jetbrains.mps.smodel.structure.ConceptRegistry;
+
+/**
+ * The host's constraint checks. A concept's constraints are the class
+ * <namespace>.constraints.<Concept>_Constraints of its registered language; each kind (can be
+ * child, can be root, a property's validator, a reference's scope) comes from the concept itself
+ * or else from the first of its super-concepts (ConceptRegistry.getAncestors order) that has its
+ * own.
+ */
+public class ConstraintsChecker {
+  public static final String CHILD_NOT_ALLOWED = "child not allowed here";
+  public static final String ROOT_NOT_ALLOWED = "root not allowed";
+  public static final String INVALID_PROPERTY = "invalid property value";
+  public static final String REFERENCE_OUT_OF_SCOPE = "reference out of scope";
+
+  private final IOperationContext myOperationContext;
+  private final Map<String, BaseConstraintsDescriptor> myDescriptors = new HashMap<String, BaseConstraintsDescriptor>();
+
+  public ConstraintsChecker(IOperationContext operationContext) {
+    myOperationContext = operationContext;
+  }
+
+  /**
+   * Every violation in the model: roots that may not be roots, children that may not be where
+   * they are, property values their validators refuse, references to targets outside their scope.
+   */
+  public List<Violation> check(SModel model) {
+    List<Violation> violations = new ArrayList<Violation>();
+    for (SNode root : model.getRoots()) {
+      BaseConstraintsDescriptor descriptor = findCanBeRoot(root.getConceptFqName());
+      CheckingNodeContext checkingContext = new CheckingNodeContext();
+      if (descriptor != null && !(descriptor.canBeRoot(myOperationContext, model, checkingContext))) {
+        violations.add(new Violation(ROOT_NOT_ALLOWED, root, null, checkingContext.getBreakingNode()));
+      }
+    }
+    for (SNode node : model.getAllNodes()) {
+      if (node.getParent() != null) {
+        CheckingNodeContext checkingContext = new CheckingNodeContext();
+        if (!(canBeChild(node.getParent(), node, node.getConceptFqName(), checkingContext))) {
+          violations.add(new Violation(CHILD_NOT_ALLOWED, node, node.getRole(), checkingContext.getBreakingNode()));
+        }
+      }
+      for (String name : node.getPropertyNames()) {
+        PropertyConstraintsDescriptor property = findValidator(node.getConceptFqName(), name);
+        if (property != null && !(property.validateValue(node, node.getProperty(name), myOperationContext.getScope()))) {
+          violations.add(new Violation(INVALID_PROPERTY, node, name, null));
+        }
+      }
+      for (SReference reference : node.getReferences()) {
+        SNode target = reference.getTargetNode();
+        ReferenceScopeProvider provider = findScopeProvider(node.getConceptFqName(), reference.getRole());
+        if (target != null && provider != null && !(getScope(provider, node).contains(target))) {
+          violations.add(new Violation(REFERENCE_OUT_OF_SCOPE, node, reference.getRole(), provider.getSearchScopeValidatorNode()));
+        }
+      }
+    }
+    return violations;
+  }
+
+  /**
+   * May a node of the concept childConcept (childNode, when it exists) be a child of parentNode?
+   * The breaking node of a refusal goes to checkingContext, which may be null.
+   */
+  public boolean canBeChild(SNode parentNode, SNode childNode, String childConcept, CheckingNodeContext checkingContext) {
+    BaseConstraintsDescriptor descriptor = findCanBeChild(childConcept);
+    return descriptor == null || descriptor.canBeChild(myOperationContext, parentNode, childNode, ConceptRegistry.getInstance().getConceptDeclaration(childConcept), checkingContext);
+  }
+
+  /**
+   * The candidate targets of node's reference role in their order; null when the role has no scope
+   * of its own (the default scope, which the stand-in does not compute).
+   */
+  public List<SNode> getScope(SNode node, String role) {
+    ReferenceScopeProvider provider = findScopeProvider(node.getConceptFqName(), role);
+    return (provider == null ? null : getScope(provider, node));
+  }
+
+  /**
+   * The text shown for candidate as a target of node's reference role: the scope provider's
+   * presentation if it has one, else the candidate's name, else the candidate itself.
+   */
+  public String getPresentation(SNode node, String role, SNode candidate) {
+    for (String concept : selfAndAncestors(node.getConceptFqName())) {
+      ReferenceConstraintsDescriptor reference = getReferences(concept).get(role);
+      ReferenceScopeProvider provider = (reference == null ? null : reference.getScopeProvider());
+      if (provider != null && provider.hasPresentation()) {
+        return provider.getPresentation(myOperationContext, new ReferencePresentationContext(candidate));
+      }
+    }
+    return (candidate.getProperty("name") != null ? candidate.getProperty("name") : candidate.toString());
+  }
+
+  private List<SNode> getScope(ReferenceScopeProvider provider, SNode node) {
+    SNode enclosingNode = (node.getParent() != null ? node.getParent() : node);
+    Object scope = provider.createSearchScopeOrListOfNodes(myOperationContext, new ReferenceConstraintsContext(node.getModel(), enclosingNode, node));
+    List<SNode> candidates = new ArrayList<SNode>();
+    if (scope != null) {
+      for (Object candidate : (Iterable<?>) scope) {
+        if (candidate != null) {
+          candidates.add((SNode) candidate);
+        }
+      }
+    }
+    return candidates;
+  }
+
+  private BaseConstraintsDescriptor findCanBeChild(String concept) {
+    for (String c : selfAndAncestors(concept)) {
+      BaseConstraintsDescriptor descriptor = getDescriptor(c);
+      if (descriptor != null && descriptor.hasOwnCanBeChildMethod()) {
+        return descriptor;
+      }
+    }
+    return null;
+  }
+
+  private BaseConstraintsDescriptor findCanBeRoot(String concept) {
+    for (String c : selfAndAncestors(concept)) {
+      BaseConstraintsDescriptor descriptor = getDescriptor(c);
+      if (descriptor != null && descriptor.hasOwnCanBeRootMethod()) {
+        return descriptor;
+      }
+    }
+    return null;
+  }
+
+  private PropertyConstraintsDescriptor findValidator(String concept, String name) {
+    for (String c : selfAndAncestors(concept)) {
+      BaseConstraintsDescriptor descriptor = getDescriptor(c);
+      PropertyConstraintsDescriptor property = (descriptor == null ? null : descriptor.getNotDefaultProperties().get(name));
+      if (property != null && property.hasOwnValidator()) {
+        return property;
+      }
+    }
+    return null;
+  }
+
+  private ReferenceScopeProvider findScopeProvider(String concept, String role) {
+    for (String c : selfAndAncestors(concept)) {
+      ReferenceConstraintsDescriptor reference = getReferences(c).get(role);
+      if (reference != null && reference.hasOwnScopeProvider()) {
+        return reference.getScopeProvider();
+      }
+    }
+    return null;
+  }
+
+  private Map<String, ReferenceConstraintsDescriptor> getReferences(String concept) {
+    BaseConstraintsDescriptor descriptor = getDescriptor(concept);
+    return (descriptor == null ? new HashMap<String, ReferenceConstraintsDescriptor>() : descriptor.getNotDefaultReferences());
+  }
+
+  private List<String> selfAndAncestors(String concept) {
+    List<String> concepts = new ArrayList<String>();
+    concepts.add(concept);
+    concepts.addAll(ConceptRegistry.getInstance().getAncestors(concept));
+    return concepts;
+  }
+
+  private BaseConstraintsDescriptor getDescriptor(String concept) {
+    if (!(myDescriptors.containsKey(concept))) {
+      String namespace = LanguageRegistry.getNamespaceOfConcept(concept);
+      String shortName = concept.substring(concept.lastIndexOf('.') + 1);
+      myDescriptors.put(concept, (BaseConstraintsDescriptor) LanguageRegistry.getInstance().getAspect(namespace, "constraints." + shortName + "_Constraints"));
+    }
+    return myDescriptors.get(concept);
+  }
+
+  /**
+   * One violation: its kind (one of the constants above), the node, the child role, property name
+   * or reference role it concerns (null for a root), and the constraint node that refused it when
+   * the constraint tells one.
+   */
+  public static class Violation {
+    private final String myKind;
+    private final SNode myNode;
+    private final String myRole;
+    private final SNodePointer myBreakingNode;
+
+    public Violation(String kind, SNode node, String role, SNodePointer breakingNode) {
+      myKind = kind;
+      myNode = node;
+      myRole = role;
+      myBreakingNode = breakingNode;
+    }
+
+    public String getKind() {
+      return myKind;
+    }
+
+    public SNode getNode() {
+      return myNode;
+    }
+
+    public String getRole() {
+      return myRole;
+    }
+
+    public SNodePointer getBreakingNode() {
+      return myBreakingNode;
+    }
+
+    public String toString() {
+      return myKind + ": " + myNode + (myRole == null ? "" : " (" + myRole + ")");
+    }
+  }
+}
