@@ -1,7 +1,9 @@
 package jetbrains.youtrack.workflow;
 
+import jetbrains.mps.lang.typesystem.runtime.IHelginsDescriptor;
 import jetbrains.mps.project.structure.modules.ModuleReference;
 import jetbrains.mps.smodel.language.LanguageRuntime;
+import jetbrains.youtrack.workflow.typesystem.TypesystemDescriptor;
 
 /**
  * Runtime entry for the jetbrains.youtrack.workflow language. MODULE_REFERENCE and getNamespace
@@ -15,5 +17,9 @@ public class Language extends LanguageRuntime {
   }
 
   public Language() {
+  }
+
+  public IHelginsDescriptor getTypesystem() {
+    return new TypesystemDescriptor();
   }
 }

@@ -194,4 +194,12 @@ public class ConceptRegistry {
     }
     return NameUtil.nodeFQName(node);
   }
+
+  /**
+   * The dispatcher for the behavior of the node's own concept, so that its overrides apply (see
+   * BehaviorManager).
+   */
+  public BehaviorDescriptor getBehaviorDescriptorForInstanceNode(SNode node) {
+    return new BehaviorDescriptor((node == null ? null : node.getConceptFqName()));
+  }
 }

@@ -268,6 +268,8 @@ public class CellToHtmlGenerator {
   }
 
   private void addTargetNodeId(EditorCell cell) {
+    // The id of the node the cell shows, so a page can map the cell back to the model.
+    builder.append(" data-target-node-id=\"").append(cell.getSNode().getId()).append("\"");
   }
 
   private void addClassesForCollection(StringBuilder sb, EditorCell_Collection cell) {

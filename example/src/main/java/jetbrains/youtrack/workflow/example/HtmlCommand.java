@@ -1,0 +1,54 @@
+package jetbrains.youtrack.workflow.example;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.PrintStream;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.bind.JAXBException;
+
+import jetbrains.mps.smodel.SModel;
+import jetbrains.mps.smodel.SNode;
+import jetbrains.youtrack.workflow.mps.html.CellToHtmlGenerator;
+
+/**
+ * `html <model> <metadata> <out.html>`: one page with the editor cells of every root of the model,
+ * each rendered by CellToHtmlGenerator.getHtmlForNode.
+ */
+public class HtmlCommand {
+  /**
+   * Lays the generator's divs out as the editor does: lines of inline cells, vertical collections
+   * one child a line.
+   */
+  private static final String STYLE =
+      ".n-root { font-family: monospace; margin-bottom: 2em; }\n" +
+      ".n-horizontal, .n-indent, .n-leaf { display: inline-block; vertical-align: top; }\n" +
+      ".n-line > div, .n-horizontal > div { margin-right: 0.5em; }\n" +
+      ".n-line > .n-pright, .n-horizontal > .n-pright { margin-right: 0; }\n";
+
+  public static void run(String modelFile, String metadata, String outFile, PrintStream out) throws IOException, JAXBException {
+    Metadata.load(Metadata.files(metadata));
+    SModel model = ModelFile.read(new File(modelFile));
+    Writer writer = new OutputStreamWriter(new FileOutputStream(outFile), StandardCharsets.UTF_8);
+    try {
+      writer.write(page(model));
+    } finally {
+      writer.close();
+    }
+    out.println("wrote " + model.getRoots().size() + " roots of " + model.getLongName() + " to " + outFile);
+  }
+
+  public static String page(SModel model) {
+    StringBuilder page = new StringBuilder();
+    page.append("<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"UTF-8\">\n<title>").append(model.getLongName()).append("</title>\n");
+    page.append("<style>\n").append(STYLE).append("</style>\n</head>\n<body>\n");
+    for (SNode root : model.getRoots()) {
+      page.append("<div class=\"n-root\">\n").append(CellToHtmlGenerator.getHtmlForNode(null, root)).append("\n</div>\n");
+    }
+    page.append("</body>\n</html>\n");
+    return page.toString();
+  }
+}
