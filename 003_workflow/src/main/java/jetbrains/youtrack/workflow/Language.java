@@ -1,5 +1,9 @@
 package jetbrains.youtrack.workflow;
 
+import java.util.Collection;
+
+import jetbrains.mps.generator.runtime.TemplateModule;
+import jetbrains.mps.generator.runtime.TemplateUtil;
 import jetbrains.mps.lang.typesystem.runtime.IHelginsDescriptor;
 import jetbrains.mps.project.structure.modules.ModuleReference;
 import jetbrains.mps.smodel.language.LanguageRuntime;
@@ -21,5 +25,11 @@ public class Language extends LanguageRuntime {
 
   public IHelginsDescriptor getTypesystem() {
     return new TypesystemDescriptor();
+  }
+
+  public Collection<TemplateModule> getGenerators() {
+    // The one generator (its template models: main, query, internal, requirements) is created in
+    // interpreted form from the reference string.
+    return TemplateUtil.asCollection(TemplateUtil.createInterpretedGenerator(this, "6f1c4e2a-8d3b-4a5e-9f70-2b1d3c4e5f60(jetbrains.youtrack.workflow#305052876677150000)"));
   }
 }

@@ -2,6 +2,7 @@ package jetbrains.youtrack.workflow.example;
 
 import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.language.LanguageRuntime;
+import jetbrains.mps.typesystem.inference.TypeChecker;
 
 /**
  * The host's start: creates the languages' runtime classes and registers them with the stand-in,
@@ -19,8 +20,13 @@ public class Host {
       return;
     }
     for (String[] language : LANGUAGES) {
-      LanguageRegistry.getInstance().register(createLanguage(language[0], language[1]));
+      LanguageRuntime runtime = createLanguage(language[0], language[1]);
+      LanguageRegistry.getInstance().register(runtime);
+      if (runtime.getTypesystem() != null) {
+        TypeChecker.getInstance().registerTypesystem(runtime.getTypesystem());
+      }
     }
+    LanguageData.load();
     ourLoaded = true;
   }
 

@@ -24,10 +24,10 @@ public class HtmlCommand {
    * one child a line.
    */
   private static final String STYLE =
-      ".n-root { font-family: monospace; margin-bottom: 2em; }\n" +
-      ".n-horizontal, .n-indent, .n-leaf { display: inline-block; vertical-align: top; }\n" +
-      ".n-line > div, .n-horizontal > div { margin-right: 0.5em; }\n" +
-      ".n-line > .n-pright, .n-horizontal > .n-pright { margin-right: 0; }\n";
+      ".n-root { font-family: monospace; margin-bottom: 1em; }\n" +
+      ".n-line > div, .n-horizontal > div { display: inline-block; vertical-align: top; margin-right: 0.5em; }\n" +
+      ".n-line > .n-pright, .n-horizontal > .n-pright, .n-bigstart, .n-bigend { margin-right: 0 !important; }\n" +
+      ".n-pleft { margin-left: -0.5em; }\n";
 
   public static void run(String modelFile, String metadata, String outFile, PrintStream out) throws IOException, JAXBException {
     Metadata.load(Metadata.files(metadata));

@@ -27,8 +27,17 @@ public class Main {
       StubsCommand.run(Arrays.asList(args).subList(1, args.length), out);
       return 0;
     }
+    if (command.equals("html") && args.length == 4) {
+      HtmlCommand.run(args[1], args[2], args[3], out);
+      return 0;
+    }
+    if (command.equals("edit") && args.length >= 5 && args.length <= 7) {
+      return EditCommand.run(args[1], args[2], args[3], args[4], (args.length > 5 ? args[5] : null), (args.length > 6 ? args[6] : null), out);
+    }
     System.err.println("usage: java -jar example.jar tree <model file>");
     System.err.println("       java -jar example.jar stubs <metadata files>");
+    System.err.println("       java -jar example.jar html <model file> <metadata> <out.html>");
+    System.err.println("       java -jar example.jar edit <model file> <metadata> <node id> <action> [text] [caret]");
     return 2;
   }
 

@@ -1,7 +1,10 @@
 package jetbrains.youtrack.workflow.example;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -65,6 +68,24 @@ public class Metadata {
     SModelRepository.getInstance().registerModel(storage.getModel());
     IssueTrackerMetadata.setDocuments(documents);
     return new Metadata(files, documents, storage.getModel());
+  }
+
+  /**
+   * The documents a subcommand's one <metadata> argument names: that file, or every .xml file of
+   * that directory, by name.
+   */
+  public static List<File> files(String path) {
+    File file = new File(path);
+    if (!(file.isDirectory())) {
+      return Collections.singletonList(file);
+    }
+    File[] documents = file.listFiles(new FilenameFilter() {
+      public boolean accept(File dir, String name) {
+        return name.endsWith(".xml");
+      }
+    });
+    Arrays.sort(documents);
+    return Arrays.asList(documents);
   }
 
   static JAXBContext context() throws JAXBException {

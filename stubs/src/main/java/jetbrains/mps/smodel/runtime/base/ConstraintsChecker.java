@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SModelOperations;
 import jetbrains.mps.smodel.IOperationContext;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
@@ -71,8 +72,9 @@ public class ConstraintsChecker {
       for (SReference reference : node.getReferences()) {
         SNode target = reference.getTargetNode();
         ReferenceScopeProvider provider = findScopeProvider(node.getConceptFqName(), reference.getRole());
-        if (target != null && provider != null && !(getScope(provider, node).contains(target))) {
-          violations.add(new Violation(REFERENCE_OUT_OF_SCOPE, node, reference.getRole(), provider.getSearchScopeValidatorNode()));
+        List<SNode> scope = getScope(node, reference.getRole());
+        if (target != null && scope != null && !(scope.contains(target))) {
+          violations.add(new Violation(REFERENCE_OUT_OF_SCOPE, node, reference.getRole(), (provider == null ? null : provider.getSearchScopeValidatorNode())));
         }
       }
     }
@@ -89,12 +91,17 @@ public class ConstraintsChecker {
   }
 
   /**
-   * The candidate targets of node's reference role in their order; null when the role has no scope
-   * of its own (the default scope, which the stand-in does not compute).
+   * The candidate targets of node's reference role in their order. A role without a scope of its
+   * own has the default scope: the nodes of the role's target concept (the concept property
+   * "target.<role>") in the node's model and the models it imports; null when that is not known.
    */
   public List<SNode> getScope(SNode node, String role) {
     ReferenceScopeProvider provider = findScopeProvider(node.getConceptFqName(), role);
-    return (provider == null ? null : getScope(provider, node));
+    if (provider != null) {
+      return getScope(provider, node);
+    }
+    String target = ConceptRegistry.getInstance().getConceptProperty(node.getConceptFqName(), "target." + role);
+    return (target == null ? null : SModelOperations.getNodesIncludingImported(node.getModel(), myOperationContext.getScope(), target));
   }
 
   /**
