@@ -54,10 +54,16 @@ public class EditCommand {
 
   public static int run(String modelFile, String metadata, String nodeId, String action, String text, String caret, PrintStream out) throws IOException, JAXBException, ReflectiveOperationException {
     Metadata.load(Metadata.files(metadata));
-    SModel model = ModelFile.read(new File(modelFile));
+    return edit(ModelFile.read(new File(modelFile)), nodeId, action, text, caret, out);
+  }
+
+  /**
+   * Runs the action at the node of the loaded model; returns the exit code.
+   */
+  public static int edit(SModel model, String nodeId, String action, String text, String caret, PrintStream out) throws IOException, ReflectiveOperationException {
     SNode node = model.getNodeById(nodeId);
     if (node == null) {
-      System.err.println("no node " + nodeId + " in " + modelFile);
+      System.err.println("no node " + nodeId + " in " + model.getLongName());
       return 1;
     }
     EditorContext context = new EditorContext(null, model, ModuleContext.create(node, null));

@@ -6,12 +6,10 @@ import jetbrains.mps.typesystem.inference.TypeChecker;
 
 /**
  * The host's start: creates the languages' runtime classes and registers them with the stand-in,
- * which finds their aspects.
+ * which finds their aspects, and their typesystems with the type checker.
  */
 public class Host {
-  private static final String[][] LANGUAGES = {
-    {"jetbrains.youtrack.workflow.Language", "jetbrains.youtrack.workflow"},
-    {"jetbrains.youtrack.workflow.localization.Language", "jetbrains.youtrack.workflow.localization"}};
+  private static final String[] LANGUAGES = {"jetbrains.youtrack.workflow.Language", "jetbrains.youtrack.workflow.localization.Language"};
 
   private static boolean ourLoaded;
 
@@ -19,8 +17,8 @@ public class Host {
     if (ourLoaded) {
       return;
     }
-    for (String[] language : LANGUAGES) {
-      LanguageRuntime runtime = createLanguage(language[0], language[1]);
+    for (String language : LANGUAGES) {
+      LanguageRuntime runtime = createLanguage(language);
       LanguageRegistry.getInstance().register(runtime);
       if (runtime.getTypesystem() != null) {
         TypeChecker.getInstance().registerTypesystem(runtime.getTypesystem());
@@ -30,20 +28,9 @@ public class Host {
     ourLoaded = true;
   }
 
-  /**
-   * The language's runtime class by name. Until 004's Language compiles (it needs the type system
-   * and generator stand-ins), its namespace is registered on its own and its aspects are found by
-   * name all the same.
-   */
-  private static LanguageRuntime createLanguage(String className, final String namespace) {
+  private static LanguageRuntime createLanguage(String className) {
     try {
       return (LanguageRuntime) Class.forName(className).getDeclaredConstructor().newInstance();
-    } catch (ClassNotFoundException e) {
-      return new LanguageRuntime() {
-        public String getNamespace() {
-          return namespace;
-        }
-      };
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("cannot create " + className, e);
     }

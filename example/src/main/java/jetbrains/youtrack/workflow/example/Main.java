@@ -34,10 +34,32 @@ public class Main {
     if (command.equals("edit") && args.length >= 5 && args.length <= 7) {
       return EditCommand.run(args[1], args[2], args[3], args[4], (args.length > 5 ? args[5] : null), (args.length > 6 ? args[6] : null), out);
     }
+    if (command.equals("scope") && args.length == 5) {
+      return ConstraintsCommand.scope(args[1], args[2], args[3], args[4], out);
+    }
+    if (command.equals("requirements") && args.length == 3) {
+      GeneratorCommand.requirements(args[1], args[2], out);
+      return 0;
+    }
+    if (command.equals("generate") && args.length == 3) {
+      GeneratorCommand.generate(args[1], args[2], out);
+      return 0;
+    }
+    if (command.equals("check") && args.length >= 3) {
+      return CheckCommand.check(args[1], Arrays.asList(args).subList(2, args.length), out);
+    }
+    if (command.equals("fix") && args.length >= 4) {
+      return CheckCommand.fix(args[1], Arrays.asList(args).subList(2, args.length - 1), args[args.length - 1], out);
+    }
     System.err.println("usage: java -jar example.jar tree <model file>");
     System.err.println("       java -jar example.jar stubs <metadata files>");
     System.err.println("       java -jar example.jar html <model file> <metadata> <out.html>");
     System.err.println("       java -jar example.jar edit <model file> <metadata> <node id> <action> [text] [caret]");
+    System.err.println("       java -jar example.jar scope <model file> <metadata> <node id> <role>");
+    System.err.println("       java -jar example.jar requirements <model file> <metadata>");
+    System.err.println("       java -jar example.jar generate <model file> <metadata>");
+    System.err.println("       java -jar example.jar check <model file> <metadata...>");
+    System.err.println("       java -jar example.jar fix <model file> <metadata...> <n>");
     return 2;
   }
 

@@ -1,0 +1,44 @@
+package jetbrains.youtrack.workflow.example;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/**
+ * The job "show a rule": the HTML of every root's editor cells, as `html` writes it.
+ */
+public class ShowRuleTest {
+  private static final Pattern LINE = Pattern.compile("<div class=\"n-line\" style=\"padding-left:(\\d+)\\.\\dem;\">(.*?)(?=\n|$)");
+
+  @Test
+  public void rulesShowTheirKeywordsAndNamesWithIndentedBodies() throws Exception {
+    Metadata.load(Metadata.files("metadata"));
+    String html = HtmlCommand.page(ModelFile.read(new File("models/editor.xml")));
+    assertTrue(html.contains("<div class=\"n-list n-indent\" data-target-node-id=\"100\">"));
+    // each line as "indent|text"
+    List<String> lines = new ArrayList<String>();
+    Matcher matcher = LINE.matcher(html);
+    while (matcher.find()) {
+      lines.add(matcher.group(1) + "|" + matcher.group(2).replaceAll("<[^>]*>", " ").trim().replaceAll(" +", " "));
+    }
+    String[] expected = {
+      "0|StatelessRule Check on fix", "1|YStatementList", "2|YExpressionStatement", "4|( YIntegerLiteral 2 )",
+      "5|YInstanceMethodCall findDuplicates", "3|{ YClassType State : Fixed }", "4|TextPart Done",
+      "0|define schedule [ for all issues ] { YStatementList", "1|break }",
+      "0|StatemachineRule Lifecycle State", "1|State Open", "3|OutgoingTransitionAction Fixed", "5|continue", "1|State Fixed",
+      "1|Checks fixed issues", "0|overloaded operators Dates {"};
+    int index = 0;
+    for (String line : expected) {
+      while (index < lines.size() && !(lines.get(index).equals(line))) {
+        index++;
+      }
+      assertTrue(line + " in order in " + lines, index < lines.size());
+    }
+  }
+}
