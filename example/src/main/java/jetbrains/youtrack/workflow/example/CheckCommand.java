@@ -20,7 +20,8 @@ import jetbrains.mps.typesystem.inference.TypeChecker;
  * <metadata...>` prints, root by root, each error and warning the languages' rules report with
  * its node and message and the quick fixes it offers, numbered through the model, then the
  * constraint violations; `fix <model> <metadata...> <n>` applies the n-th quick fix and prints the
- * model in the model format.
+ * model in the model format (on the standard error: the fix applied and how many errors and
+ * warnings are left; a fix may change the metadata instead of the model).
  */
 public class CheckCommand {
   public static int check(String modelFile, List<String> metadata, PrintStream out) throws Exception {
@@ -68,6 +69,11 @@ public class CheckCommand {
     System.err.println("applying fix " + n + ": " + fix.getDescription());
     fix.execute(offering.get(n - 1).getNode());
     ModelFile.write(model, out);
+    int left = 0;
+    for (SNode root : model.getRoots()) {
+      left += checkRoot(root).size();
+    }
+    System.err.println(left + " errors and warnings left");
     return 0;
   }
 

@@ -36,7 +36,10 @@ public class GeneratorTest {
     assertTrue(output, output.contains("  pattern rule main.patternRule_Condition_7451506201604902028 matches YDotExpression#11\n    patternVar_fieldOperation = YBecomesOperation#14\n"));
     assertTrue(output, output.contains("  pattern rule main.patternRule_Condition_7451506201604666593 matches YBinaryOperation#21\n    patternVar_value = YLoggedInUserLiteral#24\n    patternVar_field = FieldDeclaration#~Issue.Assignee \"Assignee\"\n"));
     assertTrue(output, output.contains("  pattern rule main.patternRule_Condition_7937256724676530320 matches YDotExpression#52\n    patternVar_stringOperation = YStringOperation#55\n"));
+    // a comparison is no assignment
     assertTrue(output, !(output.contains("matches YBinaryOperation#31\n    patternVar_value")));
+
+    // the file name of a rule, the default value of a field's type
 
     SModel rules = SModelRepository.getInstance().getModel(SModelReference.fromString("r:5c1d2e3f-4a5b-4c6d-8e7f-000000000003(demo.rules)"));
     assertEquals("Assign$0020critical", QueriesGenerated.propertyMacro_GetPropertyValue_5374047109642911785(null, new PropertyMacroContext(rules.getNodeById("1"), null)));

@@ -43,21 +43,22 @@ public class SLinkOperations {
   }
 
   /**
-   * Sets the single child (the old one is detached with its subtree, target leaves its old place)
-   * or the reference; null clears.
+   * Sets the single child in the old one's place (the old one is detached with its subtree, target
+   * leaves its old place) or the reference; null clears.
    */
   public static SNode setTarget(SNode node, String role, SNode target, boolean child) {
     if (node == null) {
       return target;
     }
     if (child) {
-      for (SNode old : node.getChildren(role)) {
+      List<SNode> olds = node.getChildren(role);
+      if (target != null && !(target.getParent() == node && role.equals(target.getRole()))) {
+        node.insertChild((olds.isEmpty() ? null : olds.get(0)), role, target);
+      }
+      for (SNode old : olds) {
         if (old != target) {
           node.removeChild(old);
         }
-      }
-      if (target != null && !(target.getParent() == node && role.equals(target.getRole()))) {
-        node.addChild(role, target);
       }
     } else {
       node.setReferent(role, target);
