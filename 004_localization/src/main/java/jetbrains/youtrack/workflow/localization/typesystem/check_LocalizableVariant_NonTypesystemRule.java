@@ -19,12 +19,12 @@ public class check_LocalizableVariant_NonTypesystemRule extends AbstractNonTypes
   }
 
   /**
-   * Validates a LocalizableVariant by checking only its first part. That part is cast to
-   * PluralityPart, and its count is passed to LocaleUtil.isCountParameter; later parts are never
+   * Validates a LocalizableVariant by checking only its first part. That part's count, when it is
+   * a PluralityPart (else none), is passed to LocaleUtil.isCountParameter; later parts are never
    * examined.
    */
   public void applyRule(final SNode localizableVariant, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
-    if (!(LocaleUtil.isCountParameter(SPropertyOperations.getString(SNodeOperations.cast(ListSequence.fromList(SLinkOperations.getTargets(localizableVariant, "parts", true)).first(), "jetbrains.youtrack.workflow.localization.structure.PluralityPart"), "count")))) {
+    if (!(LocaleUtil.isCountParameter(SPropertyOperations.getString(SNodeOperations.as(ListSequence.fromList(SLinkOperations.getTargets(localizableVariant, "parts", true)).first(), "jetbrains.youtrack.workflow.localization.structure.PluralityPart"), "count")))) {
       MessageTarget errorTarget = new NodeMessageTarget();
       // The error is attached to the first part rather than to the variant, so that part is what
       // gets marked.
