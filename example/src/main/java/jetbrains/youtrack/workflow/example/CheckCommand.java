@@ -1,6 +1,6 @@
 package jetbrains.youtrack.workflow.example;
 
-import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,7 @@ import jetbrains.mps.typesystem.inference.TypeChecker;
  * warnings are left; a fix may change the metadata instead of the model).
  */
 public class CheckCommand {
-  public static int check(String modelFile, List<String> metadata, PrintStream out) throws Exception {
-    SModel model = load(modelFile, metadata);
+  public static int check(SModel model, PrintStream out) {
     int fixes = 0;
     int reports = 0;
     out.println("model " + model.getLongName());
@@ -48,8 +47,7 @@ public class CheckCommand {
     return 0;
   }
 
-  public static int fix(String modelFile, List<String> metadata, String number, PrintStream out) throws Exception {
-    SModel model = load(modelFile, metadata);
+  public static int fix(SModel model, String number, PrintStream out) throws IOException {
     int n = Integer.parseInt(number);
     List<IErrorReporter> offering = new ArrayList<IErrorReporter>();
     List<BaseQuickFixProvider> providers = new ArrayList<BaseQuickFixProvider>();
@@ -95,14 +93,5 @@ public class CheckCommand {
       target = " (reference " + ((ReferenceMessageTarget) report.getMessageTarget()).getRole() + ")";
     }
     return (report.isWarning() ? "warning" : "error") + " at " + report.getNode() + target + ": " + report.getMessage();
-  }
-
-  private static SModel load(String modelFile, List<String> metadata) throws Exception {
-    List<File> files = new ArrayList<File>();
-    for (String path : metadata) {
-      files.addAll(Metadata.files(path));
-    }
-    Metadata.load(files);
-    return ModelFile.read(new File(modelFile));
   }
 }

@@ -1,6 +1,5 @@
 package jetbrains.youtrack.workflow.example;
 
-import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,7 @@ import jetbrains.mps.smodel.runtime.base.ConstraintsChecker;
  * constraint violations that `check` prints.
  */
 public class ConstraintsCommand {
-  public static int scope(String modelFile, String metadata, String nodeId, String role, PrintStream out) throws Exception {
-    Metadata.load(Metadata.files(metadata));
-    SModel model = ModelFile.read(new File(modelFile));
+  public static int scope(SModel model, String nodeId, String role, PrintStream out) {
     SNode node = model.getNodeById(nodeId);
     if (node == null) {
       System.err.println("no node " + nodeId + " in " + model.getSModelReference());

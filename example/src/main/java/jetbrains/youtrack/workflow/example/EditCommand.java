@@ -2,15 +2,12 @@ package jetbrains.youtrack.workflow.example;
 
 import java.awt.Canvas;
 import java.awt.event.KeyEvent;
-import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import javax.xml.bind.JAXBException;
 
 import jetbrains.mps.editor.runtime.ParametersInformation;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
@@ -51,11 +48,6 @@ public class EditCommand {
   private static final String[][] PARAMETER_INFORMATION = {
     {"jetbrains.youtrack.workflow.structure.YInstanceMethodCall", YMethodParameterInformationQueryRestricted.class.getName()},
     {"jetbrains.youtrack.workflow.structure.YStringOperation", YStringOperationParameterInformationQueryRestricted.class.getName()}};
-
-  public static int run(String modelFile, String metadata, String nodeId, String action, String text, String caret, PrintStream out) throws IOException, JAXBException, ReflectiveOperationException {
-    Metadata.load(Metadata.files(metadata));
-    return edit(ModelFile.read(new File(modelFile)), nodeId, action, text, caret, out);
-  }
 
   /**
    * Runs the action at the node of the loaded model; returns the exit code.

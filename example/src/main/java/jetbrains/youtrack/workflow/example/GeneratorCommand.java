@@ -1,6 +1,5 @@
 package jetbrains.youtrack.workflow.example;
 
-import java.io.File;
 import java.io.PrintStream;
 import java.util.Map;
 
@@ -23,8 +22,7 @@ import jetbrains.mps.smodel.language.LanguageRuntime;
 public class GeneratorCommand {
   private static final String RULE_REQUIREMENT = "jetbrains.youtrack.workflow.structure.RuleRequirement";
 
-  public static void requirements(String modelFile, String metadata, PrintStream out) throws Exception {
-    SModel model = load(modelFile, metadata);
+  public static void requirements(SModel model, PrintStream out) {
     IOperationContext context = ModuleContext.create(null, null);
     for (TemplateModule generator : LanguageRegistry.getInstance().getLanguage("jetbrains.youtrack.workflow").getGenerators()) {
       generator.runMappingScripts(context, model);
@@ -32,8 +30,7 @@ public class GeneratorCommand {
     printRequirements(model, out);
   }
 
-  public static void generate(String modelFile, String metadata, PrintStream out) throws Exception {
-    SModel model = load(modelFile, metadata);
+  public static void generate(SModel model, PrintStream out) {
     IOperationContext context = ModuleContext.create(null, null);
     for (LanguageRuntime language : LanguageRegistry.getInstance().getLanguages()) {
       for (TemplateModule generator : language.getGenerators()) {
@@ -50,11 +47,6 @@ public class GeneratorCommand {
       }
     }
     printRequirements(model, out);
-  }
-
-  private static SModel load(String modelFile, String metadata) throws Exception {
-    Metadata.load(Metadata.files(metadata));
-    return ModelFile.read(new File(modelFile));
   }
 
   /**

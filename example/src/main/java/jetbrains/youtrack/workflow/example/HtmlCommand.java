@@ -1,14 +1,11 @@
 package jetbrains.youtrack.workflow.example;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
-
-import javax.xml.bind.JAXBException;
 
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
@@ -29,9 +26,7 @@ public class HtmlCommand {
       ".n-line > .n-pright, .n-horizontal > .n-pright, .n-bigstart, .n-bigend { margin-right: 0 !important; }\n" +
       ".n-pleft { margin-left: -0.5em; }\n";
 
-  public static void run(String modelFile, String metadata, String outFile, PrintStream out) throws IOException, JAXBException {
-    Metadata.load(Metadata.files(metadata));
-    SModel model = ModelFile.read(new File(modelFile));
+  public static void run(SModel model, String outFile, PrintStream out) throws IOException {
     Writer writer = new OutputStreamWriter(new FileOutputStream(outFile), StandardCharsets.UTF_8);
     try {
       writer.write(page(model));

@@ -2,6 +2,7 @@ package jetbrains.youtrack.workflow.example;
 
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import jetbrains.mps.smodel.SModel;
@@ -28,28 +29,28 @@ public class Main {
       return 0;
     }
     if (command.equals("html") && args.length == 4) {
-      HtmlCommand.run(args[1], args[2], args[3], out);
+      HtmlCommand.run(load(args[1], args[2]), args[3], out);
       return 0;
     }
     if (command.equals("edit") && args.length >= 5 && args.length <= 7) {
-      return EditCommand.run(args[1], args[2], args[3], args[4], (args.length > 5 ? args[5] : null), (args.length > 6 ? args[6] : null), out);
+      return EditCommand.edit(load(args[1], args[2]), args[3], args[4], (args.length > 5 ? args[5] : null), (args.length > 6 ? args[6] : null), out);
     }
     if (command.equals("scope") && args.length == 5) {
-      return ConstraintsCommand.scope(args[1], args[2], args[3], args[4], out);
+      return ConstraintsCommand.scope(load(args[1], args[2]), args[3], args[4], out);
     }
     if (command.equals("requirements") && args.length == 3) {
-      GeneratorCommand.requirements(args[1], args[2], out);
+      GeneratorCommand.requirements(load(args[1], args[2]), out);
       return 0;
     }
     if (command.equals("generate") && args.length == 3) {
-      GeneratorCommand.generate(args[1], args[2], out);
+      GeneratorCommand.generate(load(args[1], args[2]), out);
       return 0;
     }
     if (command.equals("check") && args.length >= 3) {
-      return CheckCommand.check(args[1], Arrays.asList(args).subList(2, args.length), out);
+      return CheckCommand.check(load(args[1], Arrays.copyOfRange(args, 2, args.length)), out);
     }
     if (command.equals("fix") && args.length >= 4) {
-      return CheckCommand.fix(args[1], Arrays.asList(args).subList(2, args.length - 1), args[args.length - 1], out);
+      return CheckCommand.fix(load(args[1], Arrays.copyOfRange(args, 2, args.length - 1)), args[args.length - 1], out);
     }
     System.err.println("usage: java -jar example.jar tree <model file>");
     System.err.println("       java -jar example.jar stubs <metadata files>");
@@ -61,6 +62,18 @@ public class Main {
     System.err.println("       java -jar example.jar check <model file> <metadata...>");
     System.err.println("       java -jar example.jar fix <model file> <metadata...> <n>");
     return 2;
+  }
+
+  /**
+   * Loads the metadata (documents, or directories of them) and then reads the model file.
+   */
+  private static SModel load(String modelFile, String... metadata) throws Exception {
+    List<File> files = new ArrayList<File>();
+    for (String path : metadata) {
+      files.addAll(Metadata.files(path));
+    }
+    Metadata.load(files);
+    return ModelFile.read(new File(modelFile));
   }
 
   /**

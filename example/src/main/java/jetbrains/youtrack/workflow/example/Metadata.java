@@ -27,12 +27,10 @@ import jetbrains.youtrack.workflow.util.IssueTrackerMetadata;
  * subcommand that takes metadata loads it with {@link #load(List)} first.
  */
 public class Metadata {
-  private final List<File> files;
   private final List<YProject> documents;
   private final SModel stubModel;
 
-  private Metadata(List<File> files, List<YProject> documents, SModel stubModel) {
-    this.files = files;
+  private Metadata(List<YProject> documents, SModel stubModel) {
     this.documents = documents;
     this.stubModel = stubModel;
   }
@@ -67,7 +65,7 @@ public class Metadata {
     }
     SModelRepository.getInstance().registerModel(storage.getModel());
     IssueTrackerMetadata.setDocuments(documents);
-    return new Metadata(files, documents, storage.getModel());
+    return new Metadata(documents, storage.getModel());
   }
 
   /**
@@ -90,10 +88,6 @@ public class Metadata {
 
   static JAXBContext context() throws JAXBException {
     return JAXBContext.newInstance(YProject.class);
-  }
-
-  public List<File> getFiles() {
-    return files;
   }
 
   /**

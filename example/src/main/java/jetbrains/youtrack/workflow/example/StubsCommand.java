@@ -37,7 +37,7 @@ public class StubsCommand {
   }
 
   private static void printClass(SNode clazz, PrintStream out) {
-    SNode superclass = clazz.getChildren("superclass").isEmpty() ? null : clazz.getChildren("superclass").get(0);
+    SNode superclass = child(clazz, "superclass");
     out.println("class " + clazz.getProperty("name") + (superclass == null ? "" : " extends " + type(superclass)) + "  [" + clazz.getId() + "]");
     for (SNode field : clazz.getChildren("field")) {
       StringBuilder line = new StringBuilder("  field " + field.getProperty("name") + ": " + type(child(field, "type")));

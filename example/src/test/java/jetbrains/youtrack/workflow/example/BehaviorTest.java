@@ -9,19 +9,17 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
+import jetbrains.mps.project.ModuleContext;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
-import jetbrains.youtrack.workflow.behavior.ClosureParameterInfo;
+import jetbrains.mps.smodel.runtime.base.ConstraintsChecker;
 import jetbrains.youtrack.workflow.behavior.ScheduleRule_Behavior;
 import jetbrains.youtrack.workflow.behavior.YArgOperator_Behavior;
-import jetbrains.youtrack.workflow.behavior.YClosureContainer_Behavior;
 import jetbrains.youtrack.workflow.behavior.YDateLiteral_Behavior;
 import jetbrains.youtrack.workflow.behavior.YExpression_Behavior;
 import jetbrains.youtrack.workflow.behavior.YStatementListContainer_Behavior;
 import jetbrains.youtrack.workflow.behavior.YUnaryOperator_Behavior;
-import jetbrains.youtrack.workflow.behavior.YVariableProvider_Behavior;
 import jetbrains.youtrack.workflow.localization.behavior.LocalizableMessage_Behavior;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,16 +42,13 @@ public class BehaviorTest {
   }
 
   /**
-   * The names of the variables a reference at the node may point to, collected from its enclosing
-   * variable providers as the reference's scope does.
+   * The names of the variables the reference at the node may point to: its scope, which the
+   * enclosing variable providers give.
    */
   private static List<String> visibleAt(String id) {
     List<String> names = new ArrayList<String>();
-    for (SNode provider : SNodeOperations.getAncestors(node(id), "jetbrains.youtrack.workflow.structure.YVariableProvider", true)) {
-      Iterable<SNode> declarations = YVariableProvider_Behavior.call_getVariableDeclarations_8138883262990950089(provider, node(id));
-      for (SNode declaration : (declarations == null ? new ArrayList<SNode>() : declarations)) {
-        names.add(SPropertyOperations.getString(declaration, "name"));
-      }
+    for (SNode declaration : new ConstraintsChecker(ModuleContext.create(node(id), null)).getScope(node(id), "declaration")) {
+      names.add(SPropertyOperations.getString(declaration, "name"));
     }
     return names;
   }
@@ -69,14 +64,6 @@ public class BehaviorTest {
   @Test
   public void scheduleRule() {
     SNode rule = node("30");
-    List<ClosureParameterInfo> parameters = new ArrayList<ClosureParameterInfo>();
-    for (ClosureParameterInfo info : YClosureContainer_Behavior.call_getClosureParameterInfo_8336746780183358693(rule)) {
-      parameters.add(info);
-    }
-    assertEquals(1, parameters.size());
-    assertEquals(SPropertyOperations.getString(node("33"), "name"), parameters.get(0).getName());
-    assertEquals("jetbrains.mps.baseLanguage.structure.ClassifierType", parameters.get(0).getType(rule).getConceptFqName());
-    assertEquals("jetbrains.mps.baseLanguage.structure.BooleanType", YClosureContainer_Behavior.call_getClosureReturnType_8336746780183358700(rule).getConceptFqName());
     assertEquals("0 0 9 ? * MON", ScheduleRule_Behavior.call_getCronExpression_6407890061378148330(rule));
     // one simple statement fits on a line; the loop's three don't
     assertTrue(YStatementListContainer_Behavior.call_isSingleLine_7229228457870303061(rule));

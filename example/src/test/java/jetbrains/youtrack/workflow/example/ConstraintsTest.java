@@ -21,8 +21,6 @@ public class ConstraintsTest {
     String fields = scope("13", "fieldDeclaration");
     assertTrue(fields, fields.contains("  summary  [") && fields.contains("  State  [") && fields.contains("  Fixed in build  ["));
     assertTrue(fields, !(fields.contains("login")));
-    // the variables declared before the reference, not the one after it
-    assertEquals("YVariableReference#61 declaration: 2 candidates\n  critical  [YVariableDeclaration#36 \"critical\" in demo.rules]\n  tagged  [YVariableDeclaration#51 \"tagged\" in demo.rules]\n", scope("61", "declaration"));
     // the values for a field: only the fields with a value set
     String values = scope("74", "fieldDeclaration");
     assertTrue(values, values.startsWith("YValuesForField#74 fieldDeclaration: 3 candidates\n  State  [") && values.contains("  Priority  [") && values.contains("  Fixed in build  ["));

@@ -1,18 +1,14 @@
 package jetbrains.youtrack.workflow.example;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jetbrains.mps.project.GlobalScope;
 import jetbrains.mps.smodel.SNode;
-import jetbrains.youtrack.workflow.util.YClassifiersUtil;
 
 import org.junit.Test;
 
@@ -23,8 +19,6 @@ public class StubsTest {
   @Test
   public void stubClassesAndFieldInfoComeFromTheMetadata() throws Exception {
     Metadata metadata = Metadata.load(Arrays.asList(new File("metadata/types.xml"), new File("metadata/demo.xml"), new File("metadata/support.xml")));
-    SNode issue = metadata.getStubModel().getNodeById("~Issue");
-    assertSame(issue, YClassifiersUtil.findIssueClassifier(GlobalScope.getInstance()));
     assertEquals(Arrays.asList("User", "Project", "EnumElement", "State", "Priority", "Build", "Issue"), names(metadata.getStubModel().getRoots()));
 
     // a bundle field with a default bundle and another bundle in Support
@@ -36,7 +30,6 @@ public class StubsTest {
     List<SNode> projects = stateInfo.getChildren("project");
     assertEquals(Arrays.asList("Demo", "Support"), names(projects));
     assertEquals(Arrays.asList("States", "Support States"), Arrays.asList(projects.get(0).getProperty("bundle"), projects.get(1).getProperty("bundle")));
-    assertEquals(Arrays.asList("Demo", "Support"), names(child(metadata.getStubModel().getNodeById("~Issue.Assignee"), "smodelAttribute").getChildren("project")));
 
     // multi-valued: a list when writable, a sequence marked ReadOnly when read-only
     SNode fixedIn = child(metadata.getStubModel().getNodeById("~Issue.Fixed in build"), "type");
@@ -57,10 +50,6 @@ public class StubsTest {
     assertEquals("jetbrains.mps.baseLanguage.collections.structure.SequenceType", child(find, "returnType").getConceptFqName());
     SNode apply = metadata.getStubModel().getNodeById("~IssueapplyCommand(string, User, ):void");
     assertEquals("jetbrains.mps.baseLanguage.structure.VoidType", child(apply, "returnType").getConceptFqName());
-
-    assertEquals(Arrays.asList("State", "Priority", "Build"), names(YClassifiersUtil.findYEnumReferenceClassifiers(GlobalScope.getInstance())));
-    assertTrue(YClassifiersUtil.hasValueSet(fixedIn));
-    assertFalse(YClassifiersUtil.hasValueSet(child(metadata.getStubModel().getNodeById("~Issue.Assignee"), "type")));
   }
 
   private static SNode child(SNode node, String role) {

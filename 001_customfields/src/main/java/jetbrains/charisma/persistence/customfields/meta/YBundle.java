@@ -26,11 +26,6 @@ public class YBundle {
   public YBundle() {
   }
 
-  public YBundle(String name, List<String> values) {
-    this.name = name;
-    this.values = values;
-  }
-
   public String getName() {
     return name;
   }

@@ -9,8 +9,4 @@ import javax.xml.bind.annotation.XmlType;
 public class YJavaType extends YType {
   public YJavaType() {
   }
-
-  public YJavaType(String name) {
-    super(name);
-  }
 }

@@ -30,8 +30,4 @@ public abstract class YMember {
   public String getName() {
     return name;
   }
-
-  public String getDomain() {
-    return domain;
-  }
 }

@@ -39,10 +39,6 @@ public class YProject {
   public YProject() {
   }
 
-  public YProject(String name) {
-    this.name = name;
-  }
-
   public String getName() {
     return name;
   }

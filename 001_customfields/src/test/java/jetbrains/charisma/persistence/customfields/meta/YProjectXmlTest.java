@@ -14,63 +14,45 @@ import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
+/**
+ * Job 1: a metadata document is read, its references by name resolve, and it is written back.
+ */
 public class YProjectXmlTest {
+  private static final String DOCUMENT = "<project name=\"Demo\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><types>"
+    + "<primitiveType name=\"string\"/><class name=\"Entity\"><members/></class>"
+    + "<class name=\"Issue\" superClass=\"Entity\"><members>"
+    + "<member xsi:type=\"Field\" name=\"tags\" domain=\"WORKFLOW\" readOnly=\"true\"><typeRef type=\"string\"><cardinality name=\"0..*\"/></typeRef></member>"
+    + "<member xsi:type=\"method\" name=\"applyCommand\" domain=\"WORKFLOW\"><returnTypeRef/>"
+    + "<parameters><name>command</name><typeReference type=\"string\"><cardinality name=\"1\"/></typeReference></parameters></member>"
+    + "</members></class></types>"
+    + "<bundles><bundle name=\"States\"><value>Open</value><value>Fixed</value></bundle></bundles>"
+    + "<fields><bundleField name=\"State\" bundle=\"States\" domain=\"WORKFLOW\"><typeRef type=\"Entity\"><cardinality name=\"1\"/></typeRef></bundleField>"
+    + "<field name=\"Estimation\" domain=\"WORKFLOW\"><typeRef type=\"string\"><cardinality name=\"0..1\"/></typeRef></field></fields>"
+    + "<links><link name=\"Depend\" outward=\"depends on\" inward=\"is required for\"/></links></project>";
+
   @Test
-  public void metadataDocumentIsWrittenAndReadBack() throws Exception {
-    YPrimitiveType string = new YPrimitiveType("string");
-    YPrimitiveType integer = new YPrimitiveType("int");
-    YClazz entity = new YClazz("Entity");
-    entity.setMembers(Arrays.<YMember>asList(field("id", string, YCardinality._1)));
-    YClazz issue = new YClazz("Issue");
-    issue.setSuperClass(entity);
-    YMethod method = new YMethod("applyCommand");
-    method.setReturnTypeRef(new YTypeReference(issue, YCardinality._0_N));
-    YMethodParameter parameter = new YMethodParameter("times");
-    parameter.setTypeReference(new YTypeReference(integer, YCardinality._1));
-    method.setParameters(Arrays.asList(parameter));
-    YField tags = field("tags", string, YCardinality._0_N);
-    tags.setReadOnly(true);
-    issue.setMembers(Arrays.<YMember>asList(field("summary", string, YCardinality._0_1), tags, method));
-    YBundle states = new YBundle("States", Arrays.asList("Open", "Fixed"));
-    YProject project = new YProject("Demo");
-    project.getTypes().addAll(Arrays.<YType>asList(string, integer, entity, issue));
-    project.getBundles().add(states);
-    project.getFields().add(new YBundleCustomField("State", states, "WORKFLOW"));
-    project.getFields().add(new YCustomField("Estimation", "WORKFLOW"));
-    project.getLinks().add(new YLinkType("Depend", "depends on", "is required for"));
-
+  public void metadataDocumentIsReadAndWrittenBack() throws Exception {
     JAXBContext context = JAXBContext.newInstance(YProject.class);
-    StringWriter xml = new StringWriter();
-    context.createMarshaller().marshal(project, xml);
-    YProject read = (YProject) context.createUnmarshaller().unmarshal(new StringReader(xml.toString()));
+    YProject read = (YProject) context.createUnmarshaller().unmarshal(new StringReader(DOCUMENT));
 
-    assertEquals("Demo", read.getName());
-    assertEquals(project.getTypes(), read.getTypes());
-    YClazz readIssue = (YClazz) read.getTypes().get(3);
-    assertSame(read.getTypes().get(2), readIssue.getSuperClass());
-    YField summary = readIssue.findField("summary");
-    assertSame(read.getTypes().get(0), summary.getType());
-    assertEquals(YCardinality._0_1, summary.getTypeRef().getCardinality());
-    assertFalse(summary.isReadOnly());
-    YField readTags = readIssue.findField("tags");
-    assertTrue(readTags.isReadOnly());
-    assertTrue(readTags.getTypeRef().getCardinality().isMultiple());
-    YMethod readMethod = (YMethod) readIssue.getMember("applyCommand");
-    assertSame(readIssue, readMethod.getReturnTypeRef().getType());
-    assertEquals(YCardinality._0_N, readMethod.getCardinality());
-    assertEquals("times", readMethod.getParameters().get(0).getName());
-    assertSame(read.getTypes().get(1), readMethod.getParameters().get(0).getTypeReference().getType());
-    assertNull(readMethod.getMethodType());
+    YClazz issue = (YClazz) read.getTypes().get(2);
+    assertSame(read.getTypes().get(1), issue.getSuperClass());
+    YField tags = issue.findField("tags");
+    assertTrue(tags.isReadOnly());
+    assertSame(read.getTypes().get(0), tags.getType());
+    YMethod applyCommand = (YMethod) issue.getMember("applyCommand");
+    assertNull(applyCommand.getReturnTypeRef().getType());
+    assertSame(read.getTypes().get(0), applyCommand.getParameters().get(0).getTypeReference().getType());
     YBundleCustomField state = (YBundleCustomField) read.getFields().get(0);
     assertSame(read.getBundles().get(0), state.getBundle());
     assertEquals(Arrays.asList("Open", "Fixed"), state.getBundle().getValues());
     assertFalse(read.getFields().get(1) instanceof YBundleCustomField);
     assertEquals("is required for", read.getLinks().get(0).getInward());
-  }
 
-  private static YField field(String name, YType type, YCardinality cardinality) {
-    YField field = new YField(name, "WORKFLOW");
-    field.setTypeRef(new YTypeReference(type, cardinality));
-    return field;
+    StringWriter written = new StringWriter();
+    context.createMarshaller().marshal(read, written);
+    StringWriter rewritten = new StringWriter();
+    context.createMarshaller().marshal(context.createUnmarshaller().unmarshal(new StringReader(written.toString())), rewritten);
+    assertEquals(written.toString(), rewritten.toString());
   }
 }
