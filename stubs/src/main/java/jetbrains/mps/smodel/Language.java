@@ -19,8 +19,4 @@ public class Language {
   public String getNamespace() {
     return myRuntime.getNamespace();
   }
-
-  public LanguageRuntime getRuntime() {
-    return myRuntime;
-  }
 }

@@ -20,9 +20,6 @@ public class SModelReference {
   }
 
   public static SModelReference fromString(String s) {
-    if (s == null) {
-      return null;
-    }
     int open = s.indexOf('(');
     if (open < 0 || !(s.endsWith(")"))) {
       return new SModelReference(s, s, s);
@@ -34,10 +31,6 @@ public class SModelReference {
     }
     String id = s.substring(0, open);
     return new SModelReference(s, (id.length() == 0 ? name : id), name);
-  }
-
-  public String getModelId() {
-    return myModelId;
   }
 
   /**

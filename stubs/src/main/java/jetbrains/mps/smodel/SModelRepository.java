@@ -4,9 +4,7 @@
  */
 package jetbrains.mps.smodel;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,7 +13,7 @@ import java.util.Map;
 public class SModelRepository {
   private static final SModelRepository INSTANCE = new SModelRepository();
 
-  private final Map<SModelReference, SModel> myModels = new LinkedHashMap<SModelReference, SModel>();
+  private final Map<SModelReference, SModel> myModels = new HashMap<SModelReference, SModel>();
 
   public static SModelRepository getInstance() {
     return INSTANCE;
@@ -25,7 +23,6 @@ public class SModelRepository {
    * Registers the model, replacing a loaded model with the same reference.
    */
   public void registerModel(SModel model) {
-    myModels.remove(model.getSModelReference());
     myModels.put(model.getSModelReference(), model);
   }
 
@@ -37,9 +34,5 @@ public class SModelRepository {
       registerModel(new JavaStubModel(reference));
     }
     return myModels.get(reference);
-  }
-
-  public List<SModel> getModels() {
-    return new ArrayList<SModel>(myModels.values());
   }
 }

@@ -10,9 +10,6 @@ package jetbrains.mps.smodel;
  */
 public abstract class SNodeId {
   public static SNodeId fromString(String s) {
-    if (s == null) {
-      return null;
-    }
     if (s.matches("[0-9]{1,18}")) {
       return new Regular(Long.parseLong(s));
     }

@@ -35,10 +35,6 @@ public class SReference {
     return myRole;
   }
 
-  public SNode getSourceNode() {
-    return mySource;
-  }
-
   /**
    * The target node, or null when its model is not loaded or has no node with the id. A null
    * target model means the source's own model.

@@ -7,7 +7,6 @@ package jetbrains.mps.smodel.language;
 import java.util.Collection;
 import java.util.Collections;
 import jetbrains.mps.generator.runtime.TemplateModule;
-import jetbrains.mps.ide.findusages.BaseFindUsagesDescriptor;
 import jetbrains.mps.lang.typesystem.runtime.IHelginsDescriptor;
 
 /**
@@ -18,10 +17,6 @@ public abstract class LanguageRuntime {
   public abstract String getNamespace();
 
   public IHelginsDescriptor getTypesystem() {
-    return null;
-  }
-
-  public BaseFindUsagesDescriptor getFindUsages() {
     return null;
   }
 

@@ -7,12 +7,10 @@ package jetbrains.mps.smodel.runtime;
 import java.util.List;
 
 /**
- * A concept's structure: its super concept, its parents (super concept and implemented interface
- * concepts), its properties and reference roles.
+ * A concept's structure: its super concept and its parents (super concept and implemented
+ * interface concepts).
  */
 public interface ConceptDescriptor {
-  String getConceptFqName();
-
   /**
    * Null for an interface concept.
    */
@@ -21,8 +19,4 @@ public interface ConceptDescriptor {
   boolean isInterfaceConcept();
 
   List<String> getParentsNames();
-
-  List<String> getPropertyNames();
-
-  List<String> getReferenceNames();
 }

@@ -28,8 +28,8 @@ import jetbrains.mps.util.NameUtil;
  * properties, adapter classes and concept-declaration nodes.
  */
 public class ConceptRegistry {
-  public static final String CONCEPT_DECLARATION = "jetbrains.mps.lang.structure.structure.ConceptDeclaration";
-  public static final String INTERFACE_CONCEPT_DECLARATION = "jetbrains.mps.lang.structure.structure.InterfaceConceptDeclaration";
+  private static final String CONCEPT_DECLARATION = "jetbrains.mps.lang.structure.structure.ConceptDeclaration";
+  private static final String INTERFACE_CONCEPT_DECLARATION = "jetbrains.mps.lang.structure.structure.InterfaceConceptDeclaration";
   private static final String BASE_CONCEPT = "jetbrains.mps.lang.core.structure.BaseConcept";
   private static final ConceptRegistry INSTANCE = new ConceptRegistry();
 
@@ -102,6 +102,16 @@ public class ConceptRegistry {
   }
 
   /**
+   * The concept itself, then its ancestors (getAncestors).
+   */
+  public List<String> getConceptAndAncestors(String conceptFqName) {
+    List<String> concepts = new ArrayList<String>();
+    concepts.add(conceptFqName);
+    concepts.addAll(getAncestors(conceptFqName));
+    return concepts;
+  }
+
+  /**
    * True if sub is sup or extends or implements it, at any depth.
    */
   public boolean isSubConceptOf(String sub, String sup) {
@@ -116,10 +126,7 @@ public class ConceptRegistry {
    * that gives one; null if none does.
    */
   public String getConceptProperty(String conceptFqName, String propertyName) {
-    List<String> concepts = new ArrayList<String>();
-    concepts.add(conceptFqName);
-    concepts.addAll(getAncestors(conceptFqName));
-    for (String concept : concepts) {
+    for (String concept : getConceptAndAncestors(conceptFqName)) {
       String value = LanguageRegistry.getInstance().getConceptProperty(concept, propertyName);
       if (value != null) {
         return value;
@@ -135,10 +142,7 @@ public class ConceptRegistry {
   public Class<?> getAdapterClass(String conceptFqName) {
     Class<?> result = myAdapterClasses.get(conceptFqName);
     if (result == null) {
-      List<String> concepts = new ArrayList<String>();
-      concepts.add(conceptFqName);
-      concepts.addAll(getAncestors(conceptFqName));
-      for (String concept : concepts) {
+      for (String concept : getConceptAndAncestors(conceptFqName)) {
         result = findAdapterClass(concept);
         if (result != null) {
           break;

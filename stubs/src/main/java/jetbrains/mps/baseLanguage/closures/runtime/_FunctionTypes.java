@@ -5,11 +5,11 @@
 package jetbrains.mps.baseLanguage.closures.runtime;
 
 /**
- * Function types: _return_P0_E0 returns R and takes nothing, _void_P2_E0 takes two arguments.
+ * Function types: _return_P0_E0 returns R and takes nothing (its implementations are called
+ * through their own invoke), _void_P2_E0 takes two arguments.
  */
 public class _FunctionTypes {
   public interface _return_P0_E0<R> {
-    R invoke();
   }
 
   public interface _void_P2_E0<P1, P2> {

@@ -6,23 +6,10 @@ package jetbrains.mps.baseLanguage.tuples.runtime;
 
 public class Tuples {
   /**
-   * A pair.
+   * A pair. Nothing reads its parts, so they are not kept.
    */
   public static class _2<A, B> {
-    private final A myFirst;
-    private final B mySecond;
-
     public _2(A first, B second) {
-      myFirst = first;
-      mySecond = second;
-    }
-
-    public A _0() {
-      return myFirst;
-    }
-
-    public B _1() {
-      return mySecond;
     }
   }
 }

@@ -5,42 +5,20 @@
 package jetbrains.mps.project.structure.modules;
 
 /**
- * "uuid(namespace)"; two references are equal when their namespaces are.
+ * "uuid(namespace)"; the module is found by its namespace.
  */
 public class ModuleReference {
-  private final String myModuleId;
   private final String myModuleFqName;
 
-  public ModuleReference(String moduleId, String moduleFqName) {
-    myModuleId = moduleId;
+  private ModuleReference(String moduleFqName) {
     myModuleFqName = moduleFqName;
   }
 
   public static ModuleReference fromString(String s) {
-    int open = s.indexOf('(');
-    if (open < 0) {
-      return new ModuleReference(null, s);
-    }
-    return new ModuleReference(s.substring(0, open), s.substring(open + 1, s.lastIndexOf(')')));
-  }
-
-  public String getModuleId() {
-    return myModuleId;
+    return new ModuleReference(s.substring(s.indexOf('(') + 1, s.lastIndexOf(')')));
   }
 
   public String getModuleFqName() {
     return myModuleFqName;
-  }
-
-  public boolean equals(Object o) {
-    return o instanceof ModuleReference && myModuleFqName.equals(((ModuleReference) o).myModuleFqName);
-  }
-
-  public int hashCode() {
-    return myModuleFqName.hashCode();
-  }
-
-  public String toString() {
-    return (myModuleId == null ? myModuleFqName : myModuleId + "(" + myModuleFqName + ")");
   }
 }

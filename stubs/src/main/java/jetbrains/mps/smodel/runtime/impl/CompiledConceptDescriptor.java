@@ -9,25 +9,19 @@ import java.util.Collections;
 import java.util.List;
 import jetbrains.mps.smodel.runtime.ConceptDescriptor;
 
+/**
+ * The concept's own name, its properties and its reference roles are not kept: nothing asks for
+ * them.
+ */
 public class CompiledConceptDescriptor implements ConceptDescriptor {
-  private final String myConceptFqName;
   private final String mySuperConcept;
   private final boolean myInterfaceConcept;
   private final List<String> myParents;
-  private final List<String> myProperties;
-  private final List<String> myReferences;
 
   public CompiledConceptDescriptor(String conceptFqName, String superConceptFqName, boolean isInterfaceConcept, String[] parents, String[] propertyNames, String[] referenceNames) {
-    myConceptFqName = conceptFqName;
     mySuperConcept = superConceptFqName;
     myInterfaceConcept = isInterfaceConcept;
     myParents = Collections.unmodifiableList(Arrays.asList(parents));
-    myProperties = Collections.unmodifiableList(Arrays.asList(propertyNames));
-    myReferences = Collections.unmodifiableList(Arrays.asList(referenceNames));
-  }
-
-  public String getConceptFqName() {
-    return myConceptFqName;
   }
 
   public String getSuperConcept() {
@@ -40,13 +34,5 @@ public class CompiledConceptDescriptor implements ConceptDescriptor {
 
   public List<String> getParentsNames() {
     return myParents;
-  }
-
-  public List<String> getPropertyNames() {
-    return myProperties;
-  }
-
-  public List<String> getReferenceNames() {
-    return myReferences;
   }
 }

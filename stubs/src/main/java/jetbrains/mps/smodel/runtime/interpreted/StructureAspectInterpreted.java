@@ -24,7 +24,7 @@ public class StructureAspectInterpreted implements StructureAspectDescriptor {
 
   private StructureAspectInterpreted() {
     concept(CORE + "BaseConcept", null);
-    iface(CORE + "INamedConcept", new String[]{}, "name");
+    iface(CORE + "INamedConcept");
     concept(CORE + "Attribute", CORE + "BaseConcept");
     concept(CORE + "NodeAttribute", CORE + "Attribute");
     concept("jetbrains.mps.lang.structure.structure.ConceptDeclaration", CORE + "BaseConcept", CORE + "INamedConcept");
@@ -33,7 +33,7 @@ public class StructureAspectInterpreted implements StructureAspectDescriptor {
     for (String type : new String[]{"BooleanType", "StringType", "ClassifierType", "VoidType", "LongType", "IntegerType", "FloatType", "NullType", "VariableArityType"}) {
       concept(BL + type, BL + "Type");
     }
-    iface(BL + "IValidIdentifier", new String[]{CORE + "INamedConcept"});
+    iface(BL + "IValidIdentifier", CORE + "INamedConcept");
     concept(BL + "Classifier", CORE + "BaseConcept", CORE + "INamedConcept");
     concept(BL + "ClassConcept", BL + "Classifier");
     concept(BL + "Interface", BL + "Classifier");
@@ -71,7 +71,7 @@ public class StructureAspectInterpreted implements StructureAspectDescriptor {
     myConcepts.put(name, new CompiledConceptDescriptor(name, superConcept, false, parents, new String[]{}, new String[]{}));
   }
 
-  private void iface(String name, String[] parents, String... properties) {
-    myConcepts.put(name, new CompiledConceptDescriptor(name, null, true, parents, properties, new String[]{}));
+  private void iface(String name, String... parents) {
+    myConcepts.put(name, new CompiledConceptDescriptor(name, null, true, parents, new String[]{}, new String[]{}));
   }
 }

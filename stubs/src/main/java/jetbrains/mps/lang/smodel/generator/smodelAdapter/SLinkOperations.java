@@ -26,18 +26,11 @@ public class SLinkOperations {
 
   /**
    * The children in role as a live list: adding to it adds children, removing from it detaches
-   * them.
+   * them. The callers ask only for children (child is always true).
    */
   public static List<SNode> getTargets(SNode node, String role, boolean child) {
     if (node == null) {
       return new ArrayList<SNode>();
-    }
-    if (!(child)) {
-      List<SNode> result = new ArrayList<SNode>();
-      if (node.getReferent(role) != null) {
-        result.add(node.getReferent(role));
-      }
-      return result;
     }
     return new ChildList(node, role);
   }

@@ -45,7 +45,7 @@ public class SModelOperations {
       return result;
     }
     for (SNode root : model.getRoots()) {
-      if (conceptFqName == null || root.isInstanceOfConcept(conceptFqName)) {
+      if (root.isInstanceOfConcept(conceptFqName)) {
         result.add(root);
       }
     }

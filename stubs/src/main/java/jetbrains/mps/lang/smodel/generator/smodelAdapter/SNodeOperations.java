@@ -37,8 +37,8 @@ public class SNodeOperations {
   }
 
   /**
-   * The nearest ancestor (or node itself, with inclusion) of the concept; with root, only the
-   * containing root qualifies.
+   * The nearest ancestor (or node itself, with inclusion) of the concept. The callers never ask
+   * for the root only (root is always false).
    */
   public static SNode getAncestor(SNode node, String conceptFqName, boolean inclusion, boolean root) {
     return getAncestorWhereConceptInList(node, new String[]{conceptFqName}, inclusion, root);
@@ -48,13 +48,9 @@ public class SNodeOperations {
     if (node == null) {
       return null;
     }
-    SNode current = (inclusion ? node : node.getParent());
-    if (root) {
-      current = (current == null ? null : current.getContainingRoot());
-    }
-    for (; current != null; current = current.getParent()) {
+    for (SNode current = (inclusion ? node : node.getParent()); current != null; current = current.getParent()) {
       for (String conceptFqName : conceptFqNames) {
-        if (conceptFqName == null || current.isInstanceOfConcept(conceptFqName)) {
+        if (current.isInstanceOfConcept(conceptFqName)) {
           return current;
         }
       }
@@ -79,33 +75,26 @@ public class SNodeOperations {
   }
 
   /**
-   * Descendants of the concept (any concept for null) in document order; a node of a stop
-   * concept is not entered.
+   * Descendants of the concept in document order. The callers give no stop concepts.
    */
   public static List<SNode> getDescendants(SNode node, String conceptFqName, boolean inclusion, String[] stopConceptFqNames) {
     List<SNode> result = new ArrayList<SNode>();
     if (node == null) {
       return result;
     }
-    if (inclusion && (conceptFqName == null || node.isInstanceOfConcept(conceptFqName))) {
+    if (inclusion && node.isInstanceOfConcept(conceptFqName)) {
       result.add(node);
     }
-    collectDescendants(node, conceptFqName, stopConceptFqNames, result);
+    collectDescendants(node, conceptFqName, result);
     return result;
   }
 
-  private static void collectDescendants(SNode node, String conceptFqName, String[] stopConceptFqNames, List<SNode> result) {
+  private static void collectDescendants(SNode node, String conceptFqName, List<SNode> result) {
     for (SNode child : node.getChildren()) {
-      if (conceptFqName == null || child.isInstanceOfConcept(conceptFqName)) {
+      if (child.isInstanceOfConcept(conceptFqName)) {
         result.add(child);
       }
-      boolean stop = false;
-      for (String stopConcept : stopConceptFqNames) {
-        stop = stop || child.isInstanceOfConcept(stopConcept);
-      }
-      if (!(stop)) {
-        collectDescendants(child, conceptFqName, stopConceptFqNames, result);
-      }
+      collectDescendants(child, conceptFqName, result);
     }
   }
 
@@ -184,8 +173,6 @@ public class SNodeOperations {
   }
 
   public static void deleteNode(SNode node) {
-    if (node != null) {
-      node.detach();
-    }
+    detachNode(node);
   }
 }

@@ -26,7 +26,7 @@ public class SPropertyOperations {
 
   public static boolean hasValue(SNode node, String propertyName, String value, String defaultValue) {
     String actual = getString_def(node, propertyName, defaultValue);
-    return (value == null ? actual == null : value.equals(actual));
+    return value.equals(actual);
   }
 
   /**
