@@ -12,15 +12,13 @@ import java.util.Map;
  */
 public class BaseQuickFixProvider {
   private final String myQuickFixClassName;
-  private final boolean myFlag;
   private final Map<String, Object> myArguments = new LinkedHashMap<String, Object>();
 
   /**
-   * The meaning of flag is not visible from the callers; it is kept as given.
+   * The meaning of flag is not visible from the callers; it is not used.
    */
   public BaseQuickFixProvider(String quickFixClassName, boolean flag) {
     myQuickFixClassName = quickFixClassName;
-    myFlag = flag;
   }
 
   public void putArgument(String name, Object value) {

@@ -24,7 +24,7 @@ public abstract class AbstractCellProvider {
     return myNode;
   }
 
-  protected void setSNode(SNode node) {
+  public void setSNode(SNode node) {
     myNode = node;
   }
 

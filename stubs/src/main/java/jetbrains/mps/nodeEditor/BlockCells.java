@@ -5,9 +5,6 @@
 package jetbrains.mps.nodeEditor;
 
 public class BlockCells {
-  private BlockCells() {
-  }
-
   /**
    * Whether blocks show their braces; the stand-in always shows them.
    */

@@ -62,7 +62,6 @@ public class DefaultNodeEditor {
     }
     for (String role : roles) {
       EditorCell_Collection listCell = new ChildrenListHandler(node, role, editorContext).createCells(editorContext, new CellLayout_Indent(), false);
-      listCell.setRole(role);
       Style style = listCell.getStyle();
       style.set(StyleAttributes.INDENT_LAYOUT_ON_NEW_LINE, true);
       style.set(StyleAttributes.INDENT_LAYOUT_INDENT, true);

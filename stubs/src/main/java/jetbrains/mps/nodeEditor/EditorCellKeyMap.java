@@ -14,17 +14,14 @@ import java.util.List;
  */
 public class EditorCellKeyMap {
   private final List<Binding> myBindings = new ArrayList<Binding>();
-  private boolean myApplicableToEveryModel = true;
 
   public EditorCellKeyMap() {
   }
 
+  /**
+   * The stand-in applies a cell's key maps in every model.
+   */
   public void setApplicableToEveryModel(boolean applicableToEveryModel) {
-    myApplicableToEveryModel = applicableToEveryModel;
-  }
-
-  public boolean isApplicableToEveryModel() {
-    return myApplicableToEveryModel;
   }
 
   public void putAction(String modifiers, String keyCode, EditorCellKeyMapAction action) {

@@ -13,26 +13,19 @@ import jetbrains.mps.smodel.SNode;
  * The action a key map binds to a key.
  */
 public abstract class EditorCellKeyMapAction {
-  private int myCaretPolicy;
-  private boolean myShownInPopupMenu = true;
-
   public EditorCellKeyMapAction() {
   }
 
+  /**
+   * The headless editor applies no caret policy.
+   */
   public void setCaretPolicy(int caretPolicy) {
-    myCaretPolicy = caretPolicy;
   }
 
-  public int getCaretPolicy() {
-    return myCaretPolicy;
-  }
-
+  /**
+   * The headless editor has no popup menu.
+   */
   public void setShownInPopupMenu(boolean shownInPopupMenu) {
-    myShownInPopupMenu = shownInPopupMenu;
-  }
-
-  public boolean isShownInPopupMenu() {
-    return myShownInPopupMenu;
   }
 
   public boolean canExecute(KeyEvent keyEvent, EditorContext context) {

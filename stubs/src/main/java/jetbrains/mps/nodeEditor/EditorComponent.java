@@ -14,14 +14,7 @@ import jetbrains.mps.smodel.event.SModelEvent;
  * the cell tree.
  */
 public abstract class EditorComponent {
-  private final IOperationContext myOperationContext;
-
   public EditorComponent(IOperationContext operationContext) {
-    myOperationContext = operationContext;
-  }
-
-  public IOperationContext getOperationContext() {
-    return myOperationContext;
   }
 
   protected abstract EditorCell createRootCell(List<SModelEvent> events);

@@ -24,25 +24,13 @@ import jetbrains.mps.smodel.event.SModelEvent;
  * which is also the context cell of actions, keys, completion and parameter information.
  */
 public class EditorContext {
-  private final EditorComponent myEditorComponent;
-  private final SModel myModel;
   private final IOperationContext myOperationContext;
   private SNode myRootNode;
   private EditorCell myRootCell;
   private EditorCell mySelectedCell;
 
   public EditorContext(EditorComponent editorComponent, SModel model, IOperationContext operationContext) {
-    myEditorComponent = editorComponent;
-    myModel = model;
     myOperationContext = operationContext;
-  }
-
-  public EditorComponent getNodeEditorComponent() {
-    return myEditorComponent;
-  }
-
-  public SModel getModel() {
-    return myModel;
   }
 
   public IOperationContext getOperationContext() {
@@ -60,10 +48,6 @@ public class EditorContext {
     myRootNode = root;
     myRootCell = EditorManager.getInstance().createEditorCell(this, root);
     mySelectedCell = null;
-    return myRootCell;
-  }
-
-  public EditorCell getRootCell() {
     return myRootCell;
   }
 
@@ -87,10 +71,6 @@ public class EditorContext {
 
   public SNode getSelectedNode() {
     return (mySelectedCell == null ? null : mySelectedCell.getSNode());
-  }
-
-  public void select(EditorCell cell) {
-    mySelectedCell = cell;
   }
 
   /**

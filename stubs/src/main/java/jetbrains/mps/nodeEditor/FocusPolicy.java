@@ -5,7 +5,6 @@
 package jetbrains.mps.nodeEditor;
 
 public enum FocusPolicy {
-  NONE,
   ATTRACTS_FOCUS,
   FIRST_EDITABLE_CELL
 }

@@ -17,10 +17,6 @@ public abstract class InlineCellProvider extends AbstractCellProvider {
   public InlineCellProvider() {
   }
 
-  public void setSNode(SNode node) {
-    super.setSNode(node);
-  }
-
   public SNode getRefNode() {
     return myRefNode;
   }

@@ -11,7 +11,4 @@ public class MPSColors {
   public static final Color RED = new Color(255, 0, 0);
   public static final Color blue = new Color(0, 0, 255);
   public static final Color lightGray = new Color(192, 192, 192);
-
-  private MPSColors() {
-  }
 }

@@ -7,13 +7,19 @@ import java.io.PrintStream;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
+import jetbrains.mps.nodeEditor.EditorContext;
+import jetbrains.mps.nodeEditor.EditorManager;
+import jetbrains.mps.nodeEditor.cells.EditorCell;
+import jetbrains.mps.project.ModuleContext;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
 import jetbrains.youtrack.workflow.mps.html.CellToHtmlGenerator;
 
 /**
  * `html <model> <metadata> <out.html>`: one page with the editor cells of every root of the model,
- * each rendered by CellToHtmlGenerator.getHtmlForNode.
+ * each rendered by CellToHtmlGenerator.getHtmlForNode, followed by the inspector of each of its
+ * nodes whose editor has one.
  */
 public class HtmlCommand {
   /**
@@ -42,6 +48,13 @@ public class HtmlCommand {
     page.append("<style>\n").append(STYLE).append("</style>\n</head>\n<body>\n");
     for (SNode root : model.getRoots()) {
       page.append("<div class=\"n-root\">\n").append(CellToHtmlGenerator.getHtmlForNode(null, root)).append("\n</div>\n");
+      EditorContext context = new EditorContext(null, model, ModuleContext.create(root, null));
+      for (SNode node : SNodeOperations.getDescendants(root, "jetbrains.mps.lang.core.structure.BaseConcept", true, new String[]{})) {
+        EditorCell inspector = EditorManager.getInstance().createInspectedCell(context, node);
+        if (inspector != null) {
+          page.append("<div class=\"n-root n-inspector\" data-node-id=\"").append(node.getId()).append("\">\n").append(new CellToHtmlGenerator(inspector).generate()).append("\n</div>\n");
+        }
+      }
     }
     page.append("</body>\n</html>\n");
     return page.toString();

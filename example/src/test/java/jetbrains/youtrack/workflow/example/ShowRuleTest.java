@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * The job "show a rule": the HTML of every root's editor cells, as `html` writes it.
+ * The job "show a rule": the HTML of every root's editor cells and inspectors, as `html` writes it.
  */
 public class ShowRuleTest {
   private static final Pattern LINE = Pattern.compile("<div class=\"n-line\" style=\"padding-left:(\\d+)\\.\\dem;\">(.*?)(?=\n|$)");
@@ -30,7 +30,10 @@ public class ShowRuleTest {
     String[] expected = {
       "0|StatelessRule Check on fix", "1|YStatementList", "2|YExpressionStatement", "4|( YIntegerLiteral 2 )",
       "5|YInstanceMethodCall findDuplicates", "3|{ YClassType State : Fixed }", "4|TextPart Done",
+      // the inspectors follow their root: an enum reference's and the schedule rule's
+      "0|Fixed is", "1|invalid in project Support . There is no value Fixed in bundle Support States",
       "0|define schedule [ for all issues ] { YStatementList", "1|break }",
+      "0|&nbsp; Remind is attached to projects", "1|Demo", "1|Support",
       "0|StatemachineRule Lifecycle State", "1|State Open", "3|OutgoingTransitionAction Fixed", "5|continue", "1|State Fixed",
       "1|Checks fixed issues", "0|overloaded operators Dates {"};
     int index = 0;

@@ -16,9 +16,6 @@ import jetbrains.mps.nodeEditor.style.StyleAttributes;
  * grey italic comments, green string literals.
  */
 public class BaseLanguageStyle_StyleSheet {
-  private BaseLanguageStyle_StyleSheet() {
-  }
-
   public static Style getKeyWord(EditorCell cell) {
     Style style = new Style(cell);
     style.set(StyleAttributes.FONT_STYLE, Font.BOLD);
@@ -56,10 +53,11 @@ public class BaseLanguageStyle_StyleSheet {
     return new Style(cell);
   }
 
+  /**
+   * As a right parenthesis: no space before it.
+   */
   public static Style getSemicolon(EditorCell cell) {
-    Style style = new Style(cell);
-    style.set(StyleAttributes.PUNCTUATION_LEFT, true);
-    return style;
+    return getRightParen(cell);
   }
 
   public static Style getComment(EditorCell cell) {

@@ -10,7 +10,6 @@ package jetbrains.mps.editor.runtime;
  */
 public class StyledTextPrinter {
   private final StringBuilder myStyledText = new StringBuilder();
-  private final StringBuilder myText = new StringBuilder();
   private boolean myBold;
   private boolean myBoldOpen;
 
@@ -23,20 +22,12 @@ public class StyledTextPrinter {
       myBoldOpen = myBold;
     }
     myStyledText.append(text);
-    myText.append(text);
     return this;
   }
 
   public StyledTextPrinter setBold(boolean bold) {
     myBold = bold;
     return this;
-  }
-
-  /**
-   * The text without style marks.
-   */
-  public String getText() {
-    return myText.toString();
   }
 
   public String toString() {

@@ -33,8 +33,4 @@ public class PatternRuleMatch {
   public Map<String, Object> getVariables() {
     return myVariables;
   }
-
-  public String toString() {
-    return myRule + " " + myNode + " " + myVariables;
-  }
 }

@@ -18,12 +18,10 @@ import jetbrains.mps.smodel.SNode;
 public abstract class AbstractCellListHandler {
   private final SNode myOwner;
   private final String myElementRole;
-  private final EditorContext myEditorContext;
 
   public AbstractCellListHandler(SNode owner, String elementRole, EditorContext editorContext) {
     myOwner = owner;
     myElementRole = elementRole;
-    myEditorContext = editorContext;
   }
 
   public SNode getOwner() {
@@ -34,12 +32,8 @@ public abstract class AbstractCellListHandler {
     return myElementRole;
   }
 
-  public EditorContext getEditorContext() {
-    return myEditorContext;
-  }
-
   public SNode getLinkDeclaration() {
-    return LinkDeclarations.create(myElementRole, true);
+    return LinkDeclarations.create(myElementRole);
   }
 
   public EditorCell_Collection createCells(EditorContext editorContext, CellLayout cellLayout, boolean selectable) {

@@ -9,6 +9,9 @@ import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.nodeEditor.InlineCellProvider;
 import jetbrains.mps.nodeEditor.cellMenu.CellContext;
 import jetbrains.mps.nodeEditor.cellMenu.NodeSubstituteInfo;
+import jetbrains.mps.nodeEditor.cells.EditorCell;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
+import jetbrains.mps.nodeEditor.style.StyleAttributes;
 import jetbrains.mps.smodel.SNode;
 
 /**
@@ -18,7 +21,6 @@ public abstract class CellProviderWithRole extends AbstractCellProvider {
   private final EditorContext myEditorContext;
   private String myRole;
   private String myNoTargetText;
-  private boolean myAllowsEmptyTarget;
   private InlineCellProvider myAuxiliaryCellProvider;
 
   public CellProviderWithRole(SNode node, EditorContext editorContext) {
@@ -49,12 +51,10 @@ public abstract class CellProviderWithRole extends AbstractCellProvider {
     return myNoTargetText;
   }
 
+  /**
+   * An empty role always shows its no-target cell here.
+   */
   public void setAllowsEmptyTarget(boolean allowsEmptyTarget) {
-    myAllowsEmptyTarget = allowsEmptyTarget;
-  }
-
-  public boolean isAllowsEmptyTarget() {
-    return myAllowsEmptyTarget;
   }
 
   /**
@@ -66,6 +66,16 @@ public abstract class CellProviderWithRole extends AbstractCellProvider {
 
   public InlineCellProvider getAuxiliaryCellProvider() {
     return myAuxiliaryCellProvider;
+  }
+
+  /**
+   * The cell of an empty link role: an editable label showing the no-target text.
+   */
+  protected EditorCell createNoTargetCell(EditorContext editorContext) {
+    EditorCell_Constant cell = new EditorCell_Constant(editorContext, getSNode(), "");
+    cell.setDefaultText(getNoTargetText());
+    cell.getStyle().set(StyleAttributes.EDITABLE, true);
+    return cell;
   }
 
   /**

@@ -8,19 +8,14 @@ import jetbrains.mps.smodel.SNode;
 
 /**
  * Link-declaration nodes for the editor's link cells. The languages' descriptors name no child
- * links, so a declaration carries only what the cells know: the role and whether it is an
- * aggregation ("metaClass" "aggregation") or a reference ("reference").
+ * links, so a declaration carries only what the cells read: the role.
  */
 public class LinkDeclarations {
-  public static final String CONCEPT = "jetbrains.mps.lang.structure.structure.LinkDeclaration";
+  private static final String CONCEPT = "jetbrains.mps.lang.structure.structure.LinkDeclaration";
 
-  private LinkDeclarations() {
-  }
-
-  public static SNode create(String role, boolean aggregation) {
+  public static SNode create(String role) {
     SNode declaration = new SNode(null, CONCEPT);
     declaration.setProperty("role", role);
-    declaration.setProperty("metaClass", (aggregation ? "aggregation" : "reference"));
     return declaration;
   }
 

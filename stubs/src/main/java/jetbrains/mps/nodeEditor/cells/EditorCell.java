@@ -21,8 +21,6 @@ import jetbrains.mps.smodel.SNode;
 public interface EditorCell {
   void setCellId(String cellId);
 
-  String getCellId();
-
   Style getStyle();
 
   SNode getSNode();
@@ -48,8 +46,6 @@ public interface EditorCell {
   List<EditorCellKeyMap> getKeyMaps();
 
   void setFocusPolicy(FocusPolicy focusPolicy);
-
-  FocusPolicy getFocusPolicy();
 
   /**
    * True for the top cell of a node's own editor.

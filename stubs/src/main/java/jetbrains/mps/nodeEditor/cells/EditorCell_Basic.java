@@ -22,14 +22,12 @@ import jetbrains.mps.smodel.SNode;
 public abstract class EditorCell_Basic implements EditorCell {
   private final EditorContext myEditorContext;
   private final SNode myNode;
-  private String myCellId;
   private Style myStyle;
   private EditorCell_Collection myParent;
   private NodeSubstituteInfo mySubstituteInfo;
   private final Map<CellActionType, EditorCellAction> myActions = new EnumMap<CellActionType, EditorCellAction>(CellActionType.class);
   private final Map<Object, Object> myUserObjects = new HashMap<Object, Object>();
   private final List<EditorCellKeyMap> myKeyMaps = new ArrayList<EditorCellKeyMap>();
-  private FocusPolicy myFocusPolicy = FocusPolicy.NONE;
   private boolean myBig;
 
   protected EditorCell_Basic(EditorContext editorContext, SNode node) {
@@ -37,12 +35,10 @@ public abstract class EditorCell_Basic implements EditorCell {
     myNode = node;
   }
 
+  /**
+   * The stand-in finds cells by their node, not by id.
+   */
   public void setCellId(String cellId) {
-    myCellId = cellId;
-  }
-
-  public String getCellId() {
-    return myCellId;
   }
 
   public Style getStyle() {
@@ -100,12 +96,10 @@ public abstract class EditorCell_Basic implements EditorCell {
     return Collections.unmodifiableList(myKeyMaps);
   }
 
+  /**
+   * The headless editor has no focus; the context selects a node's first editable label.
+   */
   public void setFocusPolicy(FocusPolicy focusPolicy) {
-    myFocusPolicy = focusPolicy;
-  }
-
-  public FocusPolicy getFocusPolicy() {
-    return myFocusPolicy;
   }
 
   public boolean isBigCell() {

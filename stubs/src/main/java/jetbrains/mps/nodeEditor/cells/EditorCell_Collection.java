@@ -21,7 +21,6 @@ import jetbrains.mps.smodel.SNode;
 public class EditorCell_Collection extends EditorCell_Basic implements Iterable<EditorCell> {
   private final CellLayout myCellLayout;
   private final List<EditorCell> myChildren = new ArrayList<EditorCell>();
-  private String myRole;
 
   public EditorCell_Collection(EditorContext editorContext, SNode node, CellLayout cellLayout) {
     super(editorContext, node);
@@ -62,13 +61,8 @@ public class EditorCell_Collection extends EditorCell_Basic implements Iterable<
   }
 
   /**
-   * The child role this collection lists, when it stands for one.
+   * The child role this collection lists, when it stands for one; nothing reads it here.
    */
   public void setRole(String role) {
-    myRole = role;
-  }
-
-  public String getRole() {
-    return myRole;
   }
 }

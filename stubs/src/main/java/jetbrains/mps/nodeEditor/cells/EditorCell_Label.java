@@ -28,10 +28,6 @@ public abstract class EditorCell_Label extends EditorCell_Basic {
     myText = text;
   }
 
-  public String getDefaultText() {
-    return myDefaultText;
-  }
-
   public void setDefaultText(String defaultText) {
     myDefaultText = defaultText;
   }

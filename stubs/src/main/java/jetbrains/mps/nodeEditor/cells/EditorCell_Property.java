@@ -23,10 +23,6 @@ public class EditorCell_Property extends EditorCell_Label {
     }
   }
 
-  public String getPropertyName() {
-    return myPropertyName;
-  }
-
   public String getText() {
     return (myPropertyName == null ? super.getText() : getSNode().getProperty(myPropertyName));
   }

@@ -11,9 +11,6 @@ import jetbrains.mps.smodel.SNode;
  * Label cells that show a reference target.
  */
 public class EditorCell_RefPresentation {
-  private EditorCell_RefPresentation() {
-  }
-
   /**
    * A label with the target's name, or its concept's short name when it has none.
    */

@@ -4,14 +4,10 @@
  */
 package jetbrains.mps.nodeEditor.style;
 
+/**
+ * A padding style value; the HTML export does not read padding.
+ */
 public class Padding {
-  private final double myValue;
-
   public Padding(double value) {
-    myValue = value;
-  }
-
-  public double getValue() {
-    return myValue;
   }
 }

@@ -5,26 +5,16 @@
 package jetbrains.mps.nodeEditor.style;
 
 /**
- * A named style attribute; a style that holds no value for it answers the default.
+ * A style attribute; a style that holds no value for it answers the default.
  */
 public class StyleAttribute<T> {
-  private final String myName;
   private final T myDefaultValue;
 
-  public StyleAttribute(String name, T defaultValue) {
-    myName = name;
+  public StyleAttribute(T defaultValue) {
     myDefaultValue = defaultValue;
-  }
-
-  public String getName() {
-    return myName;
   }
 
   public T getDefaultValue() {
     return myDefaultValue;
-  }
-
-  public String toString() {
-    return myName;
   }
 }

@@ -11,26 +11,23 @@ import java.awt.Color;
  * non-null defaults, as their readers unbox them.
  */
 public class StyleAttributes {
-  public static final StyleAttribute<Boolean> SELECTABLE = new StyleAttribute<Boolean>("selectable", true);
-  public static final StyleAttribute<Boolean> EDITABLE = new StyleAttribute<Boolean>("editable", false);
-  public static final StyleAttribute<Boolean> INDENT_LAYOUT_ON_NEW_LINE = new StyleAttribute<Boolean>("indent-layout-on-new-line", false);
-  public static final StyleAttribute<Boolean> INDENT_LAYOUT_NEW_LINE = new StyleAttribute<Boolean>("indent-layout-new-line", false);
-  public static final StyleAttribute<Boolean> INDENT_LAYOUT_CHILDREN_NEWLINE = new StyleAttribute<Boolean>("indent-layout-children-newline", false);
-  public static final StyleAttribute<Boolean> INDENT_LAYOUT_INDENT = new StyleAttribute<Boolean>("indent-layout-indent", false);
-  public static final StyleAttribute<Boolean> PUNCTUATION_LEFT = new StyleAttribute<Boolean>("punctuation-left", false);
-  public static final StyleAttribute<Boolean> PUNCTUATION_RIGHT = new StyleAttribute<Boolean>("punctuation-right", false);
-  public static final StyleAttribute<Boolean> DRAW_BORDER = new StyleAttribute<Boolean>("draw-border", false);
-  public static final StyleAttribute<Color> TEXT_COLOR = new StyleAttribute<Color>("text-foreground-color", null);
-  public static final StyleAttribute<Color> TEXT_BACKGROUND_COLOR = new StyleAttribute<Color>("text-background-color", null);
-  public static final StyleAttribute<Color> NULL_TEXT_COLOR = new StyleAttribute<Color>("null-text-color", null);
-  public static final StyleAttribute<Color> NULL_TEXT_BACKGROUND_COLOR = new StyleAttribute<Color>("null-text-background-color", null);
-  public static final StyleAttribute<Color> BACKGROUND_COLOR = new StyleAttribute<Color>("background-color", null);
-  public static final StyleAttribute<Integer> FONT_STYLE = new StyleAttribute<Integer>("font-style", 0);
-  public static final StyleAttribute<Padding> PADDING_LEFT = new StyleAttribute<Padding>("padding-left", null);
-  public static final StyleAttribute<Padding> PADDING_RIGHT = new StyleAttribute<Padding>("padding-right", null);
-  public static final StyleAttribute<String> POSITION_CHILDREN = new StyleAttribute<String>("position-children", null);
-  public static final StyleAttribute<String> RT_ANCHOR_TAG = new StyleAttribute<String>("right-transform-anchor-tag", null);
-
-  private StyleAttributes() {
-  }
+  public static final StyleAttribute<Boolean> SELECTABLE = new StyleAttribute<Boolean>(true);
+  public static final StyleAttribute<Boolean> EDITABLE = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> INDENT_LAYOUT_ON_NEW_LINE = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> INDENT_LAYOUT_NEW_LINE = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> INDENT_LAYOUT_CHILDREN_NEWLINE = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> INDENT_LAYOUT_INDENT = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> PUNCTUATION_LEFT = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> PUNCTUATION_RIGHT = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Boolean> DRAW_BORDER = new StyleAttribute<Boolean>(false);
+  public static final StyleAttribute<Color> TEXT_COLOR = new StyleAttribute<Color>(null);
+  public static final StyleAttribute<Color> TEXT_BACKGROUND_COLOR = new StyleAttribute<Color>(null);
+  public static final StyleAttribute<Color> NULL_TEXT_COLOR = new StyleAttribute<Color>(null);
+  public static final StyleAttribute<Color> NULL_TEXT_BACKGROUND_COLOR = new StyleAttribute<Color>(null);
+  public static final StyleAttribute<Color> BACKGROUND_COLOR = new StyleAttribute<Color>(null);
+  public static final StyleAttribute<Integer> FONT_STYLE = new StyleAttribute<Integer>(0);
+  public static final StyleAttribute<Padding> PADDING_LEFT = new StyleAttribute<Padding>(null);
+  public static final StyleAttribute<Padding> PADDING_RIGHT = new StyleAttribute<Padding>(null);
+  public static final StyleAttribute<String> POSITION_CHILDREN = new StyleAttribute<String>(null);
+  public static final StyleAttribute<String> RT_ANCHOR_TAG = new StyleAttribute<String>(null);
 }

@@ -19,10 +19,6 @@ public abstract class AbstractNodeSubstituteAction implements INodeSubstituteAct
     return myParameterObject;
   }
 
-  public String getDescriptionText(String pattern) {
-    return "";
-  }
-
   public boolean canSubstitute(String pattern) {
     String text = getMatchingText(pattern);
     return text != null && text.startsWith(pattern == null ? "" : pattern);

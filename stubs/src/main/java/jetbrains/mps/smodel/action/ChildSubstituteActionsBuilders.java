@@ -24,9 +24,6 @@ import jetbrains.mps.smodel.language.LanguageRuntime;
 public class ChildSubstituteActionsBuilders {
   private static final String PREFIX = "nodeSubstituteActionsBuilder_";
 
-  private ChildSubstituteActionsBuilders() {
-  }
-
   /**
    * The entries of every builder whose concept the current child is an instance of. The slot's
    * concept is taken as the builder's concept; an empty slot gets none, as the languages'

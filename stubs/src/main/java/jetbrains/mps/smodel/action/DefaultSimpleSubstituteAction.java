@@ -33,10 +33,6 @@ public abstract class DefaultSimpleSubstituteAction extends AbstractNodeSubstitu
     myScope = scope;
   }
 
-  public SNode getOutputConcept() {
-    return myOutputConcept;
-  }
-
   public String getMatchingText(String pattern) {
     if (hasSubstitute()) {
       return pattern;

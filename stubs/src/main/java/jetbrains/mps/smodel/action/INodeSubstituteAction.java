@@ -18,8 +18,6 @@ public interface INodeSubstituteAction {
    */
   String getMatchingText(String pattern);
 
-  String getDescriptionText(String pattern);
-
   /**
    * Whether the entry is offered for the typed pattern.
    */

@@ -10,9 +10,6 @@ import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.smodel.SNode;
 
 public class NodeFactoryManager {
-  private NodeFactoryManager() {
-  }
-
   /**
    * A new node to insert in the role of enclosingNode. The languages' descriptors name no child
    * link targets, so it takes the concept of the role's last child; null when the role is empty.

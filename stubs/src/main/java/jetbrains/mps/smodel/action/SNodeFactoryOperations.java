@@ -8,9 +8,6 @@ import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.smodel.SNode;
 
 public class SNodeFactoryOperations {
-  private SNodeFactoryOperations() {
-  }
-
   /**
    * A new node of the concept in node's place; the replaced node keeps its subtree.
    */

@@ -82,7 +82,7 @@ public class BehaviorManager {
    * The descriptor the concept's language gives, or the interpreted one when the language has no
    * behavior aspect (or is not registered, as for the platform's own concepts).
    */
-  public BehaviorDescriptor getBehaviorDescriptor(String conceptFqName) {
+  private BehaviorDescriptor getBehaviorDescriptor(String conceptFqName) {
     LanguageRuntime language = LanguageRegistry.getInstance().getLanguageOfConcept(conceptFqName);
     BehaviorAspectDescriptor aspect = null;
     if (language != null) {

@@ -8,6 +8,4 @@ package jetbrains.mps.smodel.event;
  * A change of a model; the headless editor is rebuilt as a whole and reads none.
  */
 public class SModelEvent {
-  public SModelEvent() {
-  }
 }

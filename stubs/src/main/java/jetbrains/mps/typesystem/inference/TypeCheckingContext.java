@@ -33,7 +33,7 @@ import jetbrains.mps.smodel.SNode;
  * and when nothing else moves, one that may bind takes its variable side to the other side.
  */
 public class TypeCheckingContext {
-  public static final String VARIABLE_CONCEPT = "jetbrains.mps.typesystem.inference.structure.TypeVariable";
+  private static final String VARIABLE_CONCEPT = "jetbrains.mps.typesystem.inference.structure.TypeVariable";
 
   private final IOperationContext myOperationContext;
   private final SubtypingManager mySubtypingManager;

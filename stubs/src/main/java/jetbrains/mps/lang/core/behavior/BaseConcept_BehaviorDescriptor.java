@@ -13,6 +13,4 @@ import jetbrains.mps.smodel.runtime.BehaviorDescriptor;
 public abstract class BaseConcept_BehaviorDescriptor implements BehaviorDescriptor {
   public BaseConcept_BehaviorDescriptor() {
   }
-
-  public abstract String getConceptFqName();
 }

@@ -11,9 +11,7 @@ import jetbrains.mps.nodeEditor.cellMenu.NodeSubstituteInfo;
 import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cellProviders.LinkDeclarations;
 import jetbrains.mps.nodeEditor.cells.EditorCell;
-import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
 import jetbrains.mps.nodeEditor.cells.EditorCell_RefPresentation;
-import jetbrains.mps.nodeEditor.style.StyleAttributes;
 import jetbrains.mps.smodel.SNode;
 
 /**
@@ -28,10 +26,7 @@ public class RefCellCellProvider extends CellProviderWithRole {
   public EditorCell createEditorCell(EditorContext editorContext) {
     SNode target = getSNode().getReferent(getRole());
     if (target == null) {
-      EditorCell_Constant cell = new EditorCell_Constant(editorContext, getSNode(), "");
-      cell.setDefaultText(getNoTargetText());
-      cell.getStyle().set(StyleAttributes.EDITABLE, true);
-      return cell;
+      return createNoTargetCell(editorContext);
     }
     InlineCellProvider provider = getAuxiliaryCellProvider();
     if (provider == null) {
@@ -48,6 +43,6 @@ public class RefCellCellProvider extends CellProviderWithRole {
   }
 
   public SNode getLinkDeclaration() {
-    return LinkDeclarations.create(getRole(), false);
+    return LinkDeclarations.create(getRole());
   }
 }

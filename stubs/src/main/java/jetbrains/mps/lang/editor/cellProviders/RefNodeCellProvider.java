@@ -12,8 +12,6 @@ import jetbrains.mps.nodeEditor.cellMenu.NodeSubstituteInfo;
 import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cellProviders.LinkDeclarations;
 import jetbrains.mps.nodeEditor.cells.EditorCell;
-import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
-import jetbrains.mps.nodeEditor.style.StyleAttributes;
 import jetbrains.mps.smodel.SNode;
 
 /**
@@ -30,10 +28,7 @@ public class RefNodeCellProvider extends CellProviderWithRole {
     if (child != null) {
       return EditorManager.getInstance().createEditorCell(editorContext, child);
     }
-    EditorCell_Constant cell = new EditorCell_Constant(editorContext, getSNode(), "");
-    cell.setDefaultText(getNoTargetText());
-    cell.getStyle().set(StyleAttributes.EDITABLE, true);
-    return cell;
+    return createNoTargetCell(editorContext);
   }
 
   public NodeSubstituteInfo createDefaultSubstituteInfo() {
@@ -41,6 +36,6 @@ public class RefNodeCellProvider extends CellProviderWithRole {
   }
 
   public SNode getLinkDeclaration() {
-    return LinkDeclarations.create(getRole(), true);
+    return LinkDeclarations.create(getRole());
   }
 }

@@ -10,9 +10,6 @@ import jetbrains.mps.nodeEditor.style.Style;
 import jetbrains.mps.nodeEditor.style.StyleAttributes;
 
 public class TextGenStyles_StyleSheet {
-  private TextGenStyles_StyleSheet() {
-  }
-
   /**
    * Text-generation operations read as keywords: bold.
    */

@@ -4,17 +4,7 @@
  */
 package jetbrains.mps.lang.typesystem.runtime;
 
-import jetbrains.mps.smodel.SNode;
-
 public abstract class AbstractInequationReplacementRule_Runtime implements InequationReplacementRule_Runtime {
   public AbstractInequationReplacementRule_Runtime() {
-  }
-
-  public boolean isApplicableCustom(SNode subtype, SNode supertype, IsApplicable2Status status) {
-    return true;
-  }
-
-  public boolean isWeak() {
-    return false;
   }
 }

@@ -7,12 +7,4 @@ package jetbrains.mps.lang.typesystem.runtime;
 public abstract class SubtypingRule_Runtime implements ISubtypingRule_Runtime {
   public SubtypingRule_Runtime() {
   }
-
-  public boolean isWeak() {
-    return false;
-  }
-
-  public boolean surelyKeepsConcept() {
-    return false;
-  }
 }

@@ -12,7 +12,6 @@ import jetbrains.mps.lang.smodel.generator.smodelAdapter.SModelOperations;
 import jetbrains.mps.smodel.IOperationContext;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
-import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.SReference;
 import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.runtime.CheckingNodeContext;
@@ -31,10 +30,10 @@ import jetbrains.mps.smodel.structure.ConceptRegistry;
  * own.
  */
 public class ConstraintsChecker {
-  public static final String CHILD_NOT_ALLOWED = "child not allowed here";
-  public static final String ROOT_NOT_ALLOWED = "root not allowed";
-  public static final String INVALID_PROPERTY = "invalid property value";
-  public static final String REFERENCE_OUT_OF_SCOPE = "reference out of scope";
+  private static final String CHILD_NOT_ALLOWED = "child not allowed here";
+  private static final String ROOT_NOT_ALLOWED = "root not allowed";
+  private static final String INVALID_PROPERTY = "invalid property value";
+  private static final String REFERENCE_OUT_OF_SCOPE = "reference out of scope";
 
   private final IOperationContext myOperationContext;
   private final Map<String, BaseConstraintsDescriptor> myDescriptors = new HashMap<String, BaseConstraintsDescriptor>();
@@ -50,44 +49,33 @@ public class ConstraintsChecker {
   public List<Violation> check(SModel model) {
     List<Violation> violations = new ArrayList<Violation>();
     for (SNode root : model.getRoots()) {
-      BaseConstraintsDescriptor descriptor = findCanBeRoot(root.getConceptFqName());
-      CheckingNodeContext checkingContext = new CheckingNodeContext();
-      if (descriptor != null && !(descriptor.canBeRoot(myOperationContext, model, checkingContext))) {
-        violations.add(new Violation(ROOT_NOT_ALLOWED, root, null, checkingContext.getBreakingNode()));
+      BaseConstraintsDescriptor descriptor = findOwnMethod(root.getConceptFqName(), true);
+      if (descriptor != null && !(descriptor.canBeRoot(myOperationContext, model, new CheckingNodeContext()))) {
+        violations.add(new Violation(ROOT_NOT_ALLOWED, root, null));
       }
     }
     for (SNode node : model.getAllNodes()) {
       if (node.getParent() != null) {
-        CheckingNodeContext checkingContext = new CheckingNodeContext();
-        if (!(canBeChild(node.getParent(), node, node.getConceptFqName(), checkingContext))) {
-          violations.add(new Violation(CHILD_NOT_ALLOWED, node, node.getRole(), checkingContext.getBreakingNode()));
+        BaseConstraintsDescriptor descriptor = findOwnMethod(node.getConceptFqName(), false);
+        if (descriptor != null && !(descriptor.canBeChild(myOperationContext, node.getParent(), node, ConceptRegistry.getInstance().getConceptDeclaration(node.getConceptFqName()), new CheckingNodeContext()))) {
+          violations.add(new Violation(CHILD_NOT_ALLOWED, node, node.getRole()));
         }
       }
       for (String name : node.getPropertyNames()) {
         PropertyConstraintsDescriptor property = findValidator(node.getConceptFqName(), name);
         if (property != null && !(property.validateValue(node, node.getProperty(name), myOperationContext.getScope()))) {
-          violations.add(new Violation(INVALID_PROPERTY, node, name, null));
+          violations.add(new Violation(INVALID_PROPERTY, node, name));
         }
       }
       for (SReference reference : node.getReferences()) {
         SNode target = reference.getTargetNode();
-        ReferenceScopeProvider provider = findScopeProvider(node.getConceptFqName(), reference.getRole());
         List<SNode> scope = getScope(node, reference.getRole());
         if (target != null && scope != null && !(scope.contains(target))) {
-          violations.add(new Violation(REFERENCE_OUT_OF_SCOPE, node, reference.getRole(), (provider == null ? null : provider.getSearchScopeValidatorNode())));
+          violations.add(new Violation(REFERENCE_OUT_OF_SCOPE, node, reference.getRole()));
         }
       }
     }
     return violations;
-  }
-
-  /**
-   * May a node of the concept childConcept (childNode, when it exists) be a child of parentNode?
-   * The breaking node of a refusal goes to checkingContext, which may be null.
-   */
-  public boolean canBeChild(SNode parentNode, SNode childNode, String childConcept, CheckingNodeContext checkingContext) {
-    BaseConstraintsDescriptor descriptor = findCanBeChild(childConcept);
-    return descriptor == null || descriptor.canBeChild(myOperationContext, parentNode, childNode, ConceptRegistry.getInstance().getConceptDeclaration(childConcept), checkingContext);
   }
 
   /**
@@ -133,20 +121,13 @@ public class ConstraintsChecker {
     return candidates;
   }
 
-  private BaseConstraintsDescriptor findCanBeChild(String concept) {
+  /**
+   * The first descriptor from the concept up that has its own can-be-root (or can-be-child) method.
+   */
+  private BaseConstraintsDescriptor findOwnMethod(String concept, boolean canBeRoot) {
     for (String c : selfAndAncestors(concept)) {
       BaseConstraintsDescriptor descriptor = getDescriptor(c);
-      if (descriptor != null && descriptor.hasOwnCanBeChildMethod()) {
-        return descriptor;
-      }
-    }
-    return null;
-  }
-
-  private BaseConstraintsDescriptor findCanBeRoot(String concept) {
-    for (String c : selfAndAncestors(concept)) {
-      BaseConstraintsDescriptor descriptor = getDescriptor(c);
-      if (descriptor != null && descriptor.hasOwnCanBeRootMethod()) {
+      if (descriptor != null && (canBeRoot ? descriptor.hasOwnCanBeRootMethod() : descriptor.hasOwnCanBeChildMethod())) {
         return descriptor;
       }
     }
@@ -196,37 +177,18 @@ public class ConstraintsChecker {
   }
 
   /**
-   * One violation: its kind (one of the constants above), the node, the child role, property name
-   * or reference role it concerns (null for a root), and the constraint node that refused it when
-   * the constraint tells one.
+   * One violation: its kind (one of the constants above), the node, and the child role, property
+   * name or reference role it concerns (null for a root).
    */
   public static class Violation {
     private final String myKind;
     private final SNode myNode;
     private final String myRole;
-    private final SNodePointer myBreakingNode;
 
-    public Violation(String kind, SNode node, String role, SNodePointer breakingNode) {
+    private Violation(String kind, SNode node, String role) {
       myKind = kind;
       myNode = node;
       myRole = role;
-      myBreakingNode = breakingNode;
-    }
-
-    public String getKind() {
-      return myKind;
-    }
-
-    public SNode getNode() {
-      return myNode;
-    }
-
-    public String getRole() {
-      return myRole;
-    }
-
-    public SNodePointer getBreakingNode() {
-      return myBreakingNode;
     }
 
     public String toString() {

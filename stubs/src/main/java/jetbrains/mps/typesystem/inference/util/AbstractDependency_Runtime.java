@@ -4,13 +4,9 @@
  */
 package jetbrains.mps.typesystem.inference.util;
 
-import java.util.Collections;
-import java.util.Set;
-import jetbrains.mps.smodel.SNode;
-
 /**
- * Says which nodes a target node's check depends on. The stand-in checks whole roots and does not
- * ask.
+ * That the check of a target concept's nodes depends on nodes of a source concept. The stand-in
+ * checks whole roots and does not ask.
  */
 public abstract class AbstractDependency_Runtime {
   public AbstractDependency_Runtime() {
@@ -19,13 +15,4 @@ public abstract class AbstractDependency_Runtime {
   public abstract String getSourceConceptFQName();
 
   public abstract String getTargetConceptFQName();
-
-  public SNode getSourceNode(SNode targetNode) {
-    return null;
-  }
-
-  public Set<SNode> getSourceNodes(SNode targetNode) {
-    SNode source = getSourceNode(targetNode);
-    return (source == null ? Collections.<SNode>emptySet() : Collections.singleton(source));
-  }
 }
