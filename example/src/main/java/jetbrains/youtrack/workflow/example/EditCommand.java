@@ -5,7 +5,6 @@ import java.awt.event.KeyEvent;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -121,9 +120,7 @@ public class EditCommand {
    * one of these.
    */
   private static Class<?> findActionMap(SNode node, String name) throws ClassNotFoundException {
-    List<String> concepts = new ArrayList<String>(ConceptRegistry.getInstance().getAncestors(node.getConceptFqName()));
-    concepts.add(0, node.getConceptFqName());
-    for (String concept : concepts) {
+    for (String concept : ConceptRegistry.getInstance().getConceptAndAncestors(node.getConceptFqName())) {
       String shortName = concept.substring(concept.lastIndexOf('.') + 1);
       if (name.startsWith(shortName + "_")) {
         return Class.forName(LanguageRegistry.getNamespaceOfConcept(concept) + ".editor." + name);

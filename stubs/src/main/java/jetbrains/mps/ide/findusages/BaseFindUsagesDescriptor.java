@@ -5,7 +5,7 @@
 package jetbrains.mps.ide.findusages;
 
 /**
- * A language's find-usages descriptor (LanguageRuntime.getFindUsages()).
+ * A language's find-usages descriptor; the localization language gives none.
  */
 public class BaseFindUsagesDescriptor {
 }

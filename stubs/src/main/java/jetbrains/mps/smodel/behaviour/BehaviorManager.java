@@ -7,7 +7,6 @@ package jetbrains.mps.smodel.behaviour;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,11 +52,7 @@ public class BehaviorManager {
    * concepts) called with (node, args...). An exception the method throws is thrown on unchanged.
    */
   public Object invoke(String conceptFqName, boolean onlySuperConcepts, String methodName, Class[] parameterTypes, SNode node, Object[] args) {
-    List<String> concepts = new ArrayList<String>();
-    if (!(onlySuperConcepts)) {
-      concepts.add(conceptFqName);
-    }
-    concepts.addAll(ConceptRegistry.getInstance().getAncestors(conceptFqName));
+    List<String> concepts = (onlySuperConcepts ? ConceptRegistry.getInstance().getAncestors(conceptFqName) : ConceptRegistry.getInstance().getConceptAndAncestors(conceptFqName));
     Object[] arguments = new Object[args.length + 1];
     arguments[0] = node;
     System.arraycopy(args, 0, arguments, 1, args.length);

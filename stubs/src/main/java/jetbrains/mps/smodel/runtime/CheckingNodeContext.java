@@ -10,16 +10,12 @@ import jetbrains.mps.smodel.SNodePointer;
  * Receives the constraint node that refused a can-be-child or can-be-root check.
  */
 public class CheckingNodeContext {
-  private SNodePointer myBreakingNode;
-
   public CheckingNodeContext() {
   }
 
+  /**
+   * The host would show the refusing constraint; nothing here reads it.
+   */
   public void setBreakingNode(SNodePointer node) {
-    myBreakingNode = node;
-  }
-
-  public SNodePointer getBreakingNode() {
-    return myBreakingNode;
   }
 }

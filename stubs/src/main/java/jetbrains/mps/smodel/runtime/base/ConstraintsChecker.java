@@ -97,7 +97,7 @@ public class ConstraintsChecker {
    * presentation if it has one, else the candidate's name, else the candidate itself.
    */
   public String getPresentation(SNode node, String role, SNode candidate) {
-    for (String concept : selfAndAncestors(node.getConceptFqName())) {
+    for (String concept : ConceptRegistry.getInstance().getConceptAndAncestors(node.getConceptFqName())) {
       ReferenceConstraintsDescriptor reference = getReferences(concept).get(role);
       ReferenceScopeProvider provider = (reference == null ? null : reference.getScopeProvider());
       if (provider != null && provider.hasPresentation()) {
@@ -125,7 +125,7 @@ public class ConstraintsChecker {
    * The first descriptor from the concept up that has its own can-be-root (or can-be-child) method.
    */
   private BaseConstraintsDescriptor findOwnMethod(String concept, boolean canBeRoot) {
-    for (String c : selfAndAncestors(concept)) {
+    for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
       BaseConstraintsDescriptor descriptor = getDescriptor(c);
       if (descriptor != null && (canBeRoot ? descriptor.hasOwnCanBeRootMethod() : descriptor.hasOwnCanBeChildMethod())) {
         return descriptor;
@@ -135,7 +135,7 @@ public class ConstraintsChecker {
   }
 
   private PropertyConstraintsDescriptor findValidator(String concept, String name) {
-    for (String c : selfAndAncestors(concept)) {
+    for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
       BaseConstraintsDescriptor descriptor = getDescriptor(c);
       PropertyConstraintsDescriptor property = (descriptor == null ? null : descriptor.getNotDefaultProperties().get(name));
       if (property != null && property.hasOwnValidator()) {
@@ -146,7 +146,7 @@ public class ConstraintsChecker {
   }
 
   private ReferenceScopeProvider findScopeProvider(String concept, String role) {
-    for (String c : selfAndAncestors(concept)) {
+    for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
       ReferenceConstraintsDescriptor reference = getReferences(c).get(role);
       if (reference != null && reference.hasOwnScopeProvider()) {
         return reference.getScopeProvider();
@@ -158,13 +158,6 @@ public class ConstraintsChecker {
   private Map<String, ReferenceConstraintsDescriptor> getReferences(String concept) {
     BaseConstraintsDescriptor descriptor = getDescriptor(concept);
     return (descriptor == null ? new HashMap<String, ReferenceConstraintsDescriptor>() : descriptor.getNotDefaultReferences());
-  }
-
-  private List<String> selfAndAncestors(String concept) {
-    List<String> concepts = new ArrayList<String>();
-    concepts.add(concept);
-    concepts.addAll(ConceptRegistry.getInstance().getAncestors(concept));
-    return concepts;
   }
 
   private BaseConstraintsDescriptor getDescriptor(String concept) {
