@@ -1,6 +1,5 @@
 package jetbrains.charisma.persistence.customfields.meta;
 
 public enum MethodType {
-  INSTANCE,
-  STATIC
+  INSTANCE
 }
