@@ -29,7 +29,8 @@ public class Language extends LanguageRuntime {
 
   public Collection<TemplateModule> getGenerators() {
     // The one generator (its template models: main, query, internal, requirements) is created in
-    // interpreted form from the reference string.
+    // interpreted form. The code holds no reference for it, so the string is a placeholder: only
+    // its namespace is read.
     return TemplateUtil.asCollection(TemplateUtil.createInterpretedGenerator(this, "6f1c4e2a-8d3b-4a5e-9f70-2b1d3c4e5f60(jetbrains.youtrack.workflow#305052876677150000)"));
   }
 }

@@ -32,8 +32,9 @@ public class ConstraintsTest {
   @Test
   public void violationsAreTheRefusedValueAndChild() throws Exception {
     Metadata.load(Metadata.files("metadata"));
-    // the good integer literals and the values for a field under a project pass
-    assertEquals(Arrays.asList("invalid property value: YIntegerLiteral#203 (value)", "child not allowed here: YDurationMillis#207 (operation)"), ConstraintsCommand.violations(ModelFile.read(new File("models/rules.xml"))));
+    // the good integer literals, the duration of a date difference, the period in days and the
+    // values for a field under a project pass
+    assertEquals(Arrays.asList("invalid property value: YIntegerLiteral#203 (value)", "child not allowed here: YDurationMillis#207 (operation)", "reference out of scope: YPeriodLiteral#222 (dateTimeProperty)"), ConstraintsCommand.violations(ModelFile.read(new File("models/rules.xml"))));
   }
 
   private static String scope(String nodeId, String role) throws Exception {

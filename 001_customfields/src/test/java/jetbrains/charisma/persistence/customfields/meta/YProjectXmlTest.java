@@ -40,6 +40,8 @@ public class YProjectXmlTest {
     YField tags = issue.findField("tags");
     assertTrue(tags.isReadOnly());
     assertSame(read.getTypes().get(0), tags.getType());
+    assertEquals(YCardinality._0_N, tags.getTypeRef().getCardinality());
+    assertEquals(YCardinality._0_1, read.getFields().get(1).getTypeRef().getCardinality());
     YMethod applyCommand = (YMethod) issue.getMember("applyCommand");
     assertNull(applyCommand.getReturnTypeRef().getType());
     assertSame(read.getTypes().get(0), applyCommand.getParameters().get(0).getTypeReference().getType());
