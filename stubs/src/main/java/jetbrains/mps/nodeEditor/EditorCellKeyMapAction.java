@@ -13,13 +13,21 @@ import jetbrains.mps.smodel.SNode;
  * The action a key map binds to a key.
  */
 public abstract class EditorCellKeyMapAction {
+  private int myCaretPolicy;
+
   public EditorCellKeyMapAction() {
   }
 
   /**
-   * The headless editor applies no caret policy.
+   * Where the caret of the selected label must stand for the action to run: 0 anywhere, 1 at the
+   * first position, 2 at the last position, 3 at an intermediate position.
    */
   public void setCaretPolicy(int caretPolicy) {
+    myCaretPolicy = caretPolicy;
+  }
+
+  public int getCaretPolicy() {
+    return myCaretPolicy;
   }
 
   /**

@@ -160,13 +160,14 @@ public class EditorContext {
 
   /**
    * Runs the first action bound to the key in the key maps of the selected cell or its parents
-   * whose canExecute holds. Returns false when none ran.
+   * whose caret policy allows the selected label's caret and whose canExecute holds. Returns false
+   * when none ran.
    */
   public boolean processKeyPressed(KeyEvent keyEvent) {
     for (EditorCell current = mySelectedCell; current != null; current = current.getParent()) {
       for (EditorCellKeyMap keyMap : current.getKeyMaps()) {
         for (EditorCellKeyMapAction action : keyMap.getActions(keyEvent)) {
-          if (action.canExecute(keyEvent, this)) {
+          if (caretAllows(action.getCaretPolicy()) && action.canExecute(keyEvent, this)) {
             action.execute(keyEvent, this);
             return true;
           }
@@ -188,6 +189,32 @@ public class EditorContext {
       }
     }
     return new ArrayList<INodeSubstituteAction>();
+  }
+
+  /**
+   * Whether the selected label's caret stands where the policy says: 0 anywhere, 1 at the first
+   * position, 2 at the last, 3 at neither. Without a selected label only policy 0 allows.
+   */
+  private boolean caretAllows(int caretPolicy) {
+    if (caretPolicy == 0) {
+      return true;
+    }
+    if (!(mySelectedCell instanceof EditorCell_Label)) {
+      return false;
+    }
+    EditorCell_Label label = (EditorCell_Label) mySelectedCell;
+    int position = label.getCaretPosition();
+    int last = (label.getText() == null ? 0 : label.getText().length());
+    switch (caretPolicy) {
+      case 1:
+        return position == 0;
+      case 2:
+        return position == last;
+      case 3:
+        return position != 0 && position != last;
+      default:
+        return true;
+    }
   }
 
   private static EditorCell findNodeCell(EditorCell cell, SNode node) {

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import jetbrains.mps.project.GlobalScope;
+import jetbrains.mps.smodel.runtime.PropertyConstraintsDescriptor;
 import jetbrains.mps.smodel.structure.ConceptRegistry;
 
 /**
@@ -62,8 +64,13 @@ public class SNode {
     return myAdapter;
   }
 
+  /**
+   * The stored value, or, where the concept's property constraints have their own getter, the
+   * getter's value.
+   */
   public String getProperty(String name) {
-    return myProperties.get(name);
+    PropertyConstraintsDescriptor getter = ConceptRegistry.getInstance().getPropertyGetter(myConceptFqName, name);
+    return (getter == null ? myProperties.get(name) : (String) getter.getValue(this, GlobalScope.getInstance()));
   }
 
   public void setProperty(String name, String value) {

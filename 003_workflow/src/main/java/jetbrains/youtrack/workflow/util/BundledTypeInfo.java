@@ -2,8 +2,10 @@ package jetbrains.youtrack.workflow.util;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import jetbrains.charisma.persistence.customfields.meta.YBundle;
 
@@ -21,25 +23,47 @@ public class BundledTypeInfo {
   }
 
   /**
-   * For each bundle, in a project of the context, that lacks the value: the bundle's name mapped
-   * to those projects. Empty when every bundle has it.
+   * For each project of the context where none of the fields' bundles has the value: each of
+   * those bundles mapped to such projects. Empty when the value is in a bundle of every project.
    */
   public Map<String, List<String>> getBundlesWithoutValueToProjects(RuleContext context, String valueName) {
     Map<String, List<String>> result = new LinkedHashMap<String, List<String>>();
     for (String projectName : context.getProjectNames()) {
+      List<String> bundlesWithoutValue = new ArrayList<String>();
       for (String fieldName : this.fieldNames) {
         YBundle bundle = IssueTrackerMetadata.getBundle(projectName, fieldName);
-        if (bundle != null && !(bundle.getValues().contains(valueName))) {
-          if (!(result.containsKey(bundle.getName()))) {
-            result.put(bundle.getName(), new ArrayList<String>());
-          }
-          if (!(result.get(bundle.getName()).contains(projectName))) {
-            result.get(bundle.getName()).add(projectName);
-          }
+        if (bundle != null && bundle.getValues().contains(valueName)) {
+          bundlesWithoutValue.clear();
+          break;
         }
+        if (bundle != null && !(bundlesWithoutValue.contains(bundle.getName()))) {
+          bundlesWithoutValue.add(bundle.getName());
+        }
+      }
+      for (String bundleName : bundlesWithoutValue) {
+        if (!(result.containsKey(bundleName))) {
+          result.put(bundleName, new ArrayList<String>());
+        }
+        result.get(bundleName).add(projectName);
       }
     }
     return result;
+  }
+
+  /**
+   * The values of the fields' bundles in the projects of the context, in bundle order, each once.
+   */
+  public List<String> getValues(RuleContext context) {
+    Set<String> values = new LinkedHashSet<String>();
+    for (String projectName : context.getProjectNames()) {
+      for (String fieldName : this.fieldNames) {
+        YBundle bundle = IssueTrackerMetadata.getBundle(projectName, fieldName);
+        if (bundle != null) {
+          values.addAll(bundle.getValues());
+        }
+      }
+    }
+    return new ArrayList<String>(values);
   }
 
   /**

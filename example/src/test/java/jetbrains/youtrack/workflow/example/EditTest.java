@@ -65,10 +65,19 @@ public class EditTest {
       texts.add(part.getProperty("text"));
     }
     assertEquals(Arrays.asList("Checks", " fixed issues", "once a day"), texts);
+    // ENTER only strictly inside the text, BACK_SPACE only at its start
+    assertEquals(1, exitCode("401", "key", "ENTER", "0"));
+    assertEquals(1, exitCode("402", "key", "BACK_SPACE", "4"));
+    assertEquals("Checks fixed issuesonce a day", edit("402", "key", "BACK_SPACE", "0").getNodeById("401").getProperty("text"));
   }
 
   @Test
   public void completionReplacesAnEnumReferenceAndKeepsItsType() throws Exception {
+    // the values of the State-class fields' bundles in Demo, then in Support
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    EditCommand.edit(ModelFile.read(new File("models/editor.xml")), "125", "menu", null, null, new PrintStream(out, true));
+    assertEquals(Arrays.asList("Open", "In Progress", "Fixed", "New", "Answered", "Closed"), Arrays.asList(out.toString().trim().split("\\R")));
+    assertEquals(1, exitCode("125", "complete", "Nonsense", null));
     SModel model = edit("125", "complete", "Open", null);
     SNode reference = model.getNodeById("124").getChildren("expression").get(0);
     assertEquals("Open", reference.getProperty("name"));
@@ -80,6 +89,10 @@ public class EditTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     assertEquals(0, EditCommand.edit(ModelFile.read(new File("models/editor.xml")), "117", "info", null, null, new PrintStream(out, true)));
     assertEquals("> sequence<Issue> findDuplicates(string query, <b>int max</b>)", out.toString().trim());
+  }
+
+  private static int exitCode(String nodeId, String action, String text, String caret) throws Exception {
+    return EditCommand.edit(ModelFile.read(new File("models/editor.xml")), nodeId, action, text, caret, new PrintStream(new ByteArrayOutputStream()));
   }
 
   private static SModel edit(String nodeId, String action, String text, String caret) throws Exception {

@@ -32,8 +32,8 @@ public class ShowRuleTest {
       "5|YInstanceMethodCall findDuplicates", "3|{ YClassType State : Fixed }", "4|TextPart Done",
       // the inspectors follow their root: an enum reference's and the schedule rule's
       "0|Fixed is", "1|invalid in project Support . There is no value Fixed in bundle Support States",
-      "0|define schedule [ for all issues ] { YStatementList", "1|break }",
-      "0|&nbsp; Remind is attached to projects", "1|Demo", "1|Support",
+      "0|schedule rule Remind", "0|define schedule [ for all issues ] { YStatementList", "1|break }",
+      "0|schedule rule Remind is attached to projects", "1|Demo", "1|Support",
       "0|StatemachineRule Lifecycle State", "1|State Open", "3|OutgoingTransitionAction Fixed", "5|continue", "1|State Fixed",
       "1|Checks fixed issues", "0|overloaded operators Dates {"};
     int index = 0;

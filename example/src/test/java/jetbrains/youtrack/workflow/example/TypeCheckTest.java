@@ -86,6 +86,8 @@ public class TypeCheckTest {
       "603 \"if\" is reserved identifier",
       "604 Incorrect string literal",
       "614 Can't find Urgent in bundle Priorities (project Demo)",
+      // Demo's State bundle has it, though its Backport state bundle (the same class) does not
+      "634 Can't find In Progress in bundle Support States (project Support)",
       "624 Not a valid count",
       "627 Not a valid count"), reports());
   }

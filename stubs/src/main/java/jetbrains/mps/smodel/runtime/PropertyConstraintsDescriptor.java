@@ -11,4 +11,8 @@ public interface PropertyConstraintsDescriptor {
   boolean hasOwnValidator();
 
   boolean validateValue(SNode node, String propertyValue, IScope scope);
+
+  boolean hasOwnGetter();
+
+  Object getValue(SNode node, IScope scope);
 }

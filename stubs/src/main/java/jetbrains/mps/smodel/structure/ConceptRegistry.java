@@ -18,7 +18,9 @@ import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.language.LanguageRuntime;
 import jetbrains.mps.smodel.runtime.ConceptDescriptor;
+import jetbrains.mps.smodel.runtime.PropertyConstraintsDescriptor;
 import jetbrains.mps.smodel.runtime.StructureAspectDescriptor;
+import jetbrains.mps.smodel.runtime.base.ConstraintsChecker;
 import jetbrains.mps.smodel.runtime.interpreted.StructureAspectInterpreted;
 import jetbrains.mps.util.NameUtil;
 
@@ -38,6 +40,7 @@ public class ConceptRegistry {
   private final Map<String, Class<?>> myAdapterClasses = new HashMap<String, Class<?>>();
   private final Map<String, SNode> myDeclarations = new HashMap<String, SNode>();
   private final Map<String, SModel> myStructureModels = new HashMap<String, SModel>();
+  private final Map<String, PropertyConstraintsDescriptor> myPropertyGetters = new HashMap<String, PropertyConstraintsDescriptor>();
 
   public static ConceptRegistry getInstance() {
     return INSTANCE;
@@ -50,6 +53,19 @@ public class ConceptRegistry {
     myDescriptors.clear();
     myAncestors.clear();
     myAdapterClasses.clear();
+    myPropertyGetters.clear();
+  }
+
+  /**
+   * The constraints that give the concept's property its value by their own getter
+   * (ConstraintsChecker.findGetter), or null when the node's stored value is the value.
+   */
+  public PropertyConstraintsDescriptor getPropertyGetter(String conceptFqName, String propertyName) {
+    String key = conceptFqName + "#" + propertyName;
+    if (!(myPropertyGetters.containsKey(key))) {
+      myPropertyGetters.put(key, ConstraintsChecker.findGetter(conceptFqName, propertyName));
+    }
+    return myPropertyGetters.get(key);
   }
 
   /**

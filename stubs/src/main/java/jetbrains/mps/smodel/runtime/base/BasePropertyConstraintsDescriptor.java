@@ -9,7 +9,8 @@ import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.runtime.PropertyConstraintsDescriptor;
 
 /**
- * Constraints of one property of the owner's concept; by default every value is valid.
+ * Constraints of one property of the owner's concept; by default every value is valid and the
+ * value is the one the node stores.
  */
 public class BasePropertyConstraintsDescriptor implements PropertyConstraintsDescriptor {
   public BasePropertyConstraintsDescriptor(String propertyName, BaseConstraintsDescriptor owner) {
@@ -21,5 +22,16 @@ public class BasePropertyConstraintsDescriptor implements PropertyConstraintsDes
 
   public boolean validateValue(SNode node, String propertyValue, IScope scope) {
     return true;
+  }
+
+  public boolean hasOwnGetter() {
+    return false;
+  }
+
+  /**
+   * The property's value for node; asked only of a descriptor that has its own getter.
+   */
+  public Object getValue(SNode node, IScope scope) {
+    return null;
   }
 }

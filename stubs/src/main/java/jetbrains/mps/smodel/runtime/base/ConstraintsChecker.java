@@ -145,6 +145,21 @@ public class ConstraintsChecker {
     return null;
   }
 
+  /**
+   * The constraints of the concept's property that have their own getter: those of the concept or
+   * else of the first of its super-concepts that has them; null when none has.
+   */
+  public static PropertyConstraintsDescriptor findGetter(String concept, String name) {
+    for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
+      BaseConstraintsDescriptor descriptor = createDescriptor(c);
+      PropertyConstraintsDescriptor property = (descriptor == null ? null : descriptor.getNotDefaultProperties().get(name));
+      if (property != null && property.hasOwnGetter()) {
+        return property;
+      }
+    }
+    return null;
+  }
+
   private ReferenceScopeProvider findScopeProvider(String concept, String role) {
     for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
       ReferenceConstraintsDescriptor reference = getReferences(c).get(role);
@@ -162,11 +177,15 @@ public class ConstraintsChecker {
 
   private BaseConstraintsDescriptor getDescriptor(String concept) {
     if (!(myDescriptors.containsKey(concept))) {
-      String namespace = LanguageRegistry.getNamespaceOfConcept(concept);
-      String shortName = concept.substring(concept.lastIndexOf('.') + 1);
-      myDescriptors.put(concept, (BaseConstraintsDescriptor) LanguageRegistry.getInstance().getAspect(namespace, "constraints." + shortName + "_Constraints"));
+      myDescriptors.put(concept, createDescriptor(concept));
     }
     return myDescriptors.get(concept);
+  }
+
+  private static BaseConstraintsDescriptor createDescriptor(String concept) {
+    String namespace = LanguageRegistry.getNamespaceOfConcept(concept);
+    String shortName = concept.substring(concept.lastIndexOf('.') + 1);
+    return (BaseConstraintsDescriptor) LanguageRegistry.getInstance().getAspect(namespace, "constraints." + shortName + "_Constraints");
   }
 
   /**
