@@ -58,12 +58,12 @@ public class ConceptRegistry {
 
   /**
    * The constraints that give the concept's property its value by their own getter
-   * (ConstraintsChecker.findGetter), or null when the node's stored value is the value.
+   * (ConstraintsChecker.findProperty), or null when the node's stored value is the value.
    */
   public PropertyConstraintsDescriptor getPropertyGetter(String conceptFqName, String propertyName) {
     String key = conceptFqName + "#" + propertyName;
     if (!(myPropertyGetters.containsKey(key))) {
-      myPropertyGetters.put(key, ConstraintsChecker.findGetter(conceptFqName, propertyName));
+      myPropertyGetters.put(key, ConstraintsChecker.findProperty(conceptFqName, propertyName, true));
     }
     return myPropertyGetters.get(key);
   }

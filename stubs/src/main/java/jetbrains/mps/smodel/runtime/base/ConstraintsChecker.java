@@ -62,7 +62,7 @@ public class ConstraintsChecker {
         }
       }
       for (String name : node.getPropertyNames()) {
-        PropertyConstraintsDescriptor property = findValidator(node.getConceptFqName(), name);
+        PropertyConstraintsDescriptor property = findProperty(node.getConceptFqName(), name, false);
         if (property != null && !(property.validateValue(node, node.getProperty(name), myOperationContext.getScope()))) {
           violations.add(new Violation(INVALID_PROPERTY, node, name));
         }
@@ -134,26 +134,16 @@ public class ConstraintsChecker {
     return null;
   }
 
-  private PropertyConstraintsDescriptor findValidator(String concept, String name) {
-    for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
-      BaseConstraintsDescriptor descriptor = getDescriptor(c);
-      PropertyConstraintsDescriptor property = (descriptor == null ? null : descriptor.getNotDefaultProperties().get(name));
-      if (property != null && property.hasOwnValidator()) {
-        return property;
-      }
-    }
-    return null;
-  }
-
   /**
-   * The constraints of the concept's property that have their own getter: those of the concept or
-   * else of the first of its super-concepts that has them; null when none has.
+   * The constraints of the concept's property that have their own getter (or, with getter false,
+   * their own validator): those of the concept or else of the first of its super-concepts that has
+   * them; null when none has.
    */
-  public static PropertyConstraintsDescriptor findGetter(String concept, String name) {
+  public static PropertyConstraintsDescriptor findProperty(String concept, String name, boolean getter) {
     for (String c : ConceptRegistry.getInstance().getConceptAndAncestors(concept)) {
       BaseConstraintsDescriptor descriptor = createDescriptor(c);
       PropertyConstraintsDescriptor property = (descriptor == null ? null : descriptor.getNotDefaultProperties().get(name));
-      if (property != null && property.hasOwnGetter()) {
+      if (property != null && (getter ? property.hasOwnGetter() : property.hasOwnValidator())) {
         return property;
       }
     }
