@@ -195,7 +195,7 @@ public class YTextPart_text extends EditorCellKeyMap {
       int position = label.getCaretPosition();
       // Delete merges only when the caret is at or past the end of this part's text. Anywhere
       // earlier, the key is left to ordinary character deletion.
-      if (position < SPropertyOperations.getString(node, "text").length()) {
+      if (position < StringUtils.defaultString(SPropertyOperations.getString(node, "text")).length()) {
         return false;
       }
       return SNodeOperations.isInstanceOf(SNodeOperations.getNextSibling(node), "jetbrains.youtrack.workflow.structure.YTextPart");

@@ -38,7 +38,7 @@ public class FieldType_extends_TypeOfItsField_SubtypingRule extends SubtypingRul
 
   @Override
   public boolean surelyKeepsConcept() {
-    // The rule keeps the concept of the node it starts from.
-    return true;
+    // The supertype is the element type, which is of another concept than the FieldType.
+    return false;
   }
 }

@@ -69,6 +69,11 @@ public class EditTest {
     assertEquals(1, exitCode("401", "key", "ENTER", "0"));
     assertEquals(1, exitCode("402", "key", "BACK_SPACE", "4"));
     assertEquals("Checks fixed issuesonce a day", edit("402", "key", "BACK_SPACE", "0").getNodeById("401").getProperty("text"));
+    // DELETE at the end of a part whose text is unset takes in the next part
+    SModel model = ModelFile.read(new File("models/editor.xml"));
+    model.getNodeById("401").setProperty("text", null);
+    assertEquals(0, EditCommand.edit(model, "401", "key", "DELETE", "0", new PrintStream(new ByteArrayOutputStream())));
+    assertEquals("once a day", model.getNodeById("401").getProperty("text"));
   }
 
   @Test

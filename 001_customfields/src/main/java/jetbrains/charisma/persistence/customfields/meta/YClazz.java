@@ -37,7 +37,7 @@ public class YClazz extends YType {
   }
 
   public List<YMember> getMembers() {
-    return Collections.unmodifiableList(members);
+    return (members == null ? Collections.<YMember>emptyList() : Collections.unmodifiableList(members));
   }
 
   /**

@@ -36,10 +36,14 @@ public class YType {
     return name;
   }
 
-  // Equality is by name alone, whatever the subclass.
+  // Equality, and so the hash, is by name alone, whatever the subclass.
   public boolean equals(Object that) {
     if (!(that instanceof YType)) return false;
     return nullSafeEquals(this.name, ((YType) that).name);
+  }
+
+  public int hashCode() {
+    return name == null ? 0 : name.hashCode();
   }
 
   private static boolean nullSafeEquals(Object o1, Object o2) {

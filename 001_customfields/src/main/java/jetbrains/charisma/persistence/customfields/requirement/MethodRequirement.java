@@ -1,12 +1,14 @@
 package jetbrains.charisma.persistence.customfields.requirement;
 
+import java.util.Iterator;
+
 import jetbrains.mps.internal.collections.runtime.IWhereFilter;
 import jetbrains.mps.internal.collections.runtime.Sequence;
 
 /**
- * Describes a method by its name, return type and parameter types. Parameter types are compared
- * with TypeRequirement.equals, so two methods match only if those nested type requirements match
- * too.
+ * Describes a method by its name, return type and parameter types. Parameter types are compared in
+ * order with TypeRequirement.equals, so two methods match only if those nested type requirements
+ * match too.
  */
 public class MethodRequirement {
   private String myName;
@@ -27,12 +29,13 @@ public class MethodRequirement {
     // A null return type matches only another null return type.
     if (getReturnType() != null ? !getReturnType().equals(that.getReturnType()) : that.getReturnType() != null)
       return false;
-    // every own parameter type must occur among the other's, order is ignored
+    // the parameter types must match one by one, in order, and be as many
+    final Iterator<TypeRequirement> thatParamTypes = Sequence.fromIterable(that.getParamTypes()).iterator();
     return Sequence.fromIterable(getParamTypes()).all(new IWhereFilter<TypeRequirement>() {
       public boolean accept(TypeRequirement it) {
-        return Sequence.fromIterable(that.getParamTypes()).contains(it);
+        return thatParamTypes.hasNext() && it.equals(thatParamTypes.next());
       }
-    });
+    }) && !(thatParamTypes.hasNext());
   }
 
   public String getName() {

@@ -1,5 +1,8 @@
 package jetbrains.charisma.persistence.customfields.requirement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jetbrains.mps.internal.collections.runtime.IWhereFilter;
 import jetbrains.mps.internal.collections.runtime.Sequence;
 
@@ -14,6 +17,14 @@ public class TypeRequirement {
   private Iterable<String> myValues;
   private Iterable<FieldRequirement> myFields;
   private Iterable<MethodRequirement> myMethods;
+  /**
+   * The pairs of types being compared on this thread, outermost first.
+   */
+  private static final ThreadLocal<List<TypeRequirement[]>> COMPARING = new ThreadLocal<List<TypeRequirement[]>>() {
+    protected List<TypeRequirement[]> initialValue() {
+      return new ArrayList<TypeRequirement[]>();
+    }
+  };
 
   public TypeRequirement() {}
 
@@ -31,30 +42,45 @@ public class TypeRequirement {
       return false;
     if (notEqual(getName(), that.getName()))
       return false;
-    // own fields, methods and values must each be contained in the other's
-    if (Sequence.fromIterable(getFields()).any(new IWhereFilter<FieldRequirement>() {
-      public boolean accept(FieldRequirement it) {
-        return !(Sequence.fromIterable(that.getFields()).contains(it));
-      }
-    }))
-      return false;
-    // Methods are compared with MethodRequirement.equals, which compares TypeRequirement return
-    // and parameter types again. Equality therefore recurses through the nested requirements.
-    if (Sequence.fromIterable(getMethods()).any(new IWhereFilter<MethodRequirement>() {
-      public boolean accept(MethodRequirement it) {
-        return !(Sequence.fromIterable(that.getMethods()).contains(it));
-      }
-    }))
-      return false;
-    // Only own values are looked up in the other's. Extra values on the other side do not make the
-    // types unequal, and neither do repeated entries, so {"a"} against {"a", "b"} passes here.
-    if (Sequence.fromIterable(getValues()).any(new IWhereFilter<String>() {
-      public boolean accept(String it) {
-        return !(Sequence.fromIterable(that.getValues()).contains(it));
-      }
-    }))
-      return false;
-    return true;
+    // A pair met again while it is being compared counts as equal, so a type that refers to
+    // itself through a field or a method is compared once and not endlessly.
+    final List<TypeRequirement[]> comparing = COMPARING.get();
+    for (TypeRequirement[] pair : comparing) {
+      if (pair[0] == this && pair[1] == that)
+        return true;
+    }
+    TypeRequirement[] pair = {this, that};
+    comparing.add(pair);
+    try {
+      // own fields, methods and values must each be contained in the other's
+      if (Sequence.fromIterable(getFields()).any(new IWhereFilter<FieldRequirement>() {
+        public boolean accept(FieldRequirement it) {
+          return !(Sequence.fromIterable(that.getFields()).contains(it));
+        }
+      }))
+        return false;
+      // Methods are compared with MethodRequirement.equals, which compares TypeRequirement return
+      // and parameter types again. Equality therefore recurses through the nested requirements,
+      // up to a pair already being compared.
+      if (Sequence.fromIterable(getMethods()).any(new IWhereFilter<MethodRequirement>() {
+        public boolean accept(MethodRequirement it) {
+          return !(Sequence.fromIterable(that.getMethods()).contains(it));
+        }
+      }))
+        return false;
+      // Only own values are looked up in the other's. Extra values on the other side do not make
+      // the types unequal, and neither do repeated entries, so {"a"} against {"a", "b"} passes
+      // here.
+      if (Sequence.fromIterable(getValues()).any(new IWhereFilter<String>() {
+        public boolean accept(String it) {
+          return !(Sequence.fromIterable(that.getValues()).contains(it));
+        }
+      }))
+        return false;
+      return true;
+    } finally {
+      comparing.remove(pair);
+    }
   }
 
   public String getName() {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.xml.bind.JAXBContext;
 
@@ -56,5 +57,13 @@ public class YProjectXmlTest {
     StringWriter rewritten = new StringWriter();
     context.createMarshaller().marshal(context.createUnmarshaller().unmarshal(new StringReader(written.toString())), rewritten);
     assertEquals(written.toString(), rewritten.toString());
+  }
+
+  @Test
+  public void aClassWithoutMembersHasNoneAndTypesOfOneNameAreOneKey() throws Exception {
+    YProject read = (YProject) JAXBContext.newInstance(YProject.class).createUnmarshaller().unmarshal(new StringReader("<project><types><class name=\"Tag\"/></types></project>"));
+    YClazz tag = (YClazz) read.getTypes().get(0);
+    assertTrue(tag.getMembers().isEmpty());
+    assertEquals(1, new HashSet<YType>(Arrays.asList(tag, new YClazz("Tag"))).size());
   }
 }

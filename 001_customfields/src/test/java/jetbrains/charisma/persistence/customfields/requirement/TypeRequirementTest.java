@@ -3,7 +3,9 @@ package jetbrains.charisma.persistence.customfields.requirement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -21,6 +23,40 @@ public class TypeRequirementTest {
     TypeRequirement more = values("Open", "Fixed");
     assertEquals(some, more);
     assertNotEquals(more, some);
+  }
+
+  @Test
+  public void methodParameterTypesMatchInOrderAndNumber() {
+    assertEquals(method("string", "int"), method("string", "int"));
+    assertNotEquals(method("string", "int"), method("int", "string"));
+    assertNotEquals(method("string", "int"), method("string", "int", "int"));
+  }
+
+  @Test
+  public void typesThatReferToThemselvesCompareWithoutEnd() {
+    assertEquals(selfReferring("Issue"), selfReferring("Issue"));
+    assertNotEquals(selfReferring("Issue"), selfReferring("User"));
+  }
+
+  private static MethodRequirement method(String... parameterTypes) {
+    MethodRequirement method = new MethodRequirement();
+    method.setName("applyCommand");
+    List<TypeRequirement> types = new ArrayList<TypeRequirement>();
+    for (String parameterType : parameterTypes) {
+      types.add(primitive(parameterType));
+    }
+    method.setParamTypes(types);
+    return method;
+  }
+
+  private static TypeRequirement selfReferring(String name) {
+    TypeRequirement type = new TypeRequirement();
+    type.setName(name);
+    MethodRequirement method = new MethodRequirement();
+    method.setName("getParent");
+    method.setReturnType(type);
+    type.setMethods(Arrays.asList(method));
+    return type;
   }
 
   private static TypeRequirement issue(String fieldType, String parameterType) {

@@ -26,8 +26,8 @@ import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.action.NodeFactoryManager;
 
 /**
- * Editor for an overloaded operator container. It shows the keyword, the name, a brace, and then a
- * body with the custom operator declarations followed by the overloaded binary operators.
+ * Editor for an overloaded operator container. It shows the keyword, the name, and then a body in
+ * braces with the custom operator declarations followed by the overloaded binary operators.
  */
 public class OverloadedOperatorContainer_Editor extends DefaultNodeEditor {
 
@@ -36,8 +36,8 @@ public class OverloadedOperatorContainer_Editor extends DefaultNodeEditor {
   }
 
   /**
-   * The top-level indent layout places keyword, name and "{" in sequence, then the body
-   * collection.
+   * The top-level indent layout places keyword, name and an empty cell that ends the line in
+   * sequence, then the body collection.
    */
   private EditorCell createCollection_2ntrw4_a(EditorContext editorContext, SNode node) {
     EditorCell_Collection editorCell;
@@ -137,10 +137,10 @@ public class OverloadedOperatorContainer_Editor extends DefaultNodeEditor {
 
   private EditorCell createConstant_2ntrw4_c0(EditorContext editorContext, SNode node) {
     EditorCell_Constant editorCell;
-    editorCell = new EditorCell_Constant(editorContext, node, "{");
+    editorCell = new EditorCell_Constant(editorContext, node, "");
     editorCell.setCellId("Constant_2ntrw4_c0");
     Style style = editorCell.getStyle();
-    // The brace is laid out starting a new line in the indent layout, not on the name line.
+    // The body starts on a new line in the indent layout, not on the name line.
     style.set(StyleAttributes.INDENT_LAYOUT_NEW_LINE, true);
     editorCell.setDefaultText("");
     return editorCell;

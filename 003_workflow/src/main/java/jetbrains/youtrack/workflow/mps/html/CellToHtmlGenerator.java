@@ -184,8 +184,8 @@ public class CellToHtmlGenerator {
           isCellIndent(cell)) {
         currIndent++;
       }
-      // Integer math gives whole ems only: indent 3 yields padding-left:3.0em.
-      String style = " style=\"padding-left:" + currIndent * 10 / 10 + "." + (currIndent * 10) % 10 + "em;\">";
+      // 1.2em a level, the width of an indent cell: indent 3 yields padding-left:3.6em.
+      String style = " style=\"padding-left:" + currIndent * 12 / 10 + "." + (currIndent * 12) % 10 + "em;\">";
       if (context.isOnNewLine && context.lineStarted) {
         builder.append("</div>\n<div class=\"n-line\"").append(style);
       } else if (!context.lineStarted) {

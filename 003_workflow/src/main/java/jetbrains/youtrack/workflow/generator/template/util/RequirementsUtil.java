@@ -74,7 +74,7 @@ public class RequirementsUtil {
       comma(out);
       _FunctionTypes._void_P2_E0<? super String, ? super StringBuilder> asString = new _FunctionTypes._void_P2_E0<String, StringBuilder>() {
         public void invoke(String it, StringBuilder out) {
-          out.append(DOUBLE_QUOTE).append(it).append(DOUBLE_QUOTE);
+          out.append(wrap(StringEscapeUtils.escapeJava(it)));
         }
       };
       array(property(out, "values"), req.getValues(), asString);
