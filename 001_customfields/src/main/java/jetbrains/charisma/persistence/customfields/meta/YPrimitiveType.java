@@ -42,12 +42,12 @@ public class YPrimitiveType extends YType {
    * getPrimitiveTypeName.
    */
   public static Class getPrimitiveTypeClass(String className) {
-    return (Class) MapSequence.fromMap(TYPES).get(className);
+    return MapSequence.fromMap(TYPES).get(className);
   }
 
   public static String getPrimitiveTypeName(String simplePrimitive) {
     // "int" stays "int", "integer" becomes "int", and unknown names come back unchanged.
-    return MapSequence.fromMap(TYPES).containsKey(simplePrimitive) ? simplePrimitive : MapSequence.fromMap(SIMPLE_CF_TYPES).containsKey(simplePrimitive) ? (String) MapSequence.fromMap(SIMPLE_CF_TYPES).get(simplePrimitive) : simplePrimitive;
+    return MapSequence.fromMap(TYPES).containsKey(simplePrimitive) ? simplePrimitive : MapSequence.fromMap(SIMPLE_CF_TYPES).containsKey(simplePrimitive) ? MapSequence.fromMap(SIMPLE_CF_TYPES).get(simplePrimitive) : simplePrimitive;
   }
 
   public static Iterable<String> getPrimitiveTypes() {

@@ -16,7 +16,7 @@ import javax.xml.bind.JAXBContext;
 import org.junit.Test;
 
 /**
- * Job 1: a metadata document is read, its references by name resolve, and it is written back.
+ * A metadata document is read, its references by name resolve, and it is written back.
  */
 public class YProjectXmlTest {
   private static final String DOCUMENT = "<project name=\"Demo\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><types>"
