@@ -226,10 +226,10 @@ public class OverloadedOperatorContainer_Editor extends DefaultNodeEditor {
     cellProvider_property.setNoTargetText("<no name>");
     EditorCell editorCell = cellProvider_property.createEditorCell(editorContext);
     editorCell.setCellId("property_name");
-    Style style10 = editorCell.getStyle();
+    Style style = editorCell.getStyle();
     // The name cell does not force its children onto new lines, so the name stays on the keyword
     // line.
-    style10.set(StyleAttributes.INDENT_LAYOUT_CHILDREN_NEWLINE, false);
+    style.set(StyleAttributes.INDENT_LAYOUT_CHILDREN_NEWLINE, false);
     editorCell.setSubstituteInfo(cellProvider_property.createDefaultSubstituteInfo());
     SNode attributeConcept = cellProvider_property.getRoleAttribute();
     Class attributeKind = cellProvider_property.getRoleAttributeClass();
@@ -286,7 +286,7 @@ public class OverloadedOperatorContainer_Editor extends DefaultNodeEditor {
         }
         // Substitute info is replaced only when the cell has none or has reference substitute
         // info. Any other substitute info the cell already carries is kept.
-        if (elementCell.getSubstituteInfo() == null || (Object) elementCell.getSubstituteInfo() instanceof DefaultReferenceSubstituteInfo) {
+        if (elementCell.getSubstituteInfo() == null || elementCell.getSubstituteInfo() instanceof DefaultReferenceSubstituteInfo) {
           // elementNode is null for the empty cell, so the substitute menu then offers a new child
           // for the link rather than replacing an existing one.
           elementCell.setSubstituteInfo(new DefaultChildSubstituteInfo(listOwner, elementNode, super.getLinkDeclaration(), editorContext));
@@ -339,7 +339,7 @@ public class OverloadedOperatorContainer_Editor extends DefaultNodeEditor {
         if (elementNode != null) {
           elementCell.setAction(CellActionType.DELETE, new CellAction_DeleteNode(elementNode));
         }
-        if (elementCell.getSubstituteInfo() == null || (Object) elementCell.getSubstituteInfo() instanceof DefaultReferenceSubstituteInfo) {
+        if (elementCell.getSubstituteInfo() == null || elementCell.getSubstituteInfo() instanceof DefaultReferenceSubstituteInfo) {
           elementCell.setSubstituteInfo(new DefaultChildSubstituteInfo(listOwner, elementNode, super.getLinkDeclaration(), editorContext));
         }
       }
