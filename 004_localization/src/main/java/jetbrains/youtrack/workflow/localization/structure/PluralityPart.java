@@ -29,7 +29,7 @@ public class PluralityPart extends BaseConcept implements MessagePart {
   public String getCount() {
     // Returns the raw string with no parsing here; check_LocalizableVariant_NonTypesystemRule
     // validates it with LocaleUtil.isCountParameter.
-    return (String) this.getProperty(PluralityPart.COUNT);
+    return this.getProperty(PluralityPart.COUNT);
   }
 
   public void setCount(String value) {
@@ -37,7 +37,7 @@ public class PluralityPart extends BaseConcept implements MessagePart {
   }
 
   public String getShortDescription() {
-    return (String) this.getProperty(PluralityPart.SHORT_DESCRIPTION);
+    return this.getProperty(PluralityPart.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -45,7 +45,7 @@ public class PluralityPart extends BaseConcept implements MessagePart {
   }
 
   public String getAlias() {
-    return (String) this.getProperty(PluralityPart.ALIAS);
+    return this.getProperty(PluralityPart.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -53,7 +53,7 @@ public class PluralityPart extends BaseConcept implements MessagePart {
   }
 
   public String getVirtualPackage() {
-    return (String) this.getProperty(PluralityPart.VIRTUAL_PACKAGE);
+    return this.getProperty(PluralityPart.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

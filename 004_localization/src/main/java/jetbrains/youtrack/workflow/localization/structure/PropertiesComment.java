@@ -19,7 +19,7 @@ public class PropertiesComment extends BaseConcept {
   }
 
   public String getText() {
-    return (String) this.getProperty(PropertiesComment.TEXT);
+    return this.getProperty(PropertiesComment.TEXT);
   }
 
   public void setText(String value) {

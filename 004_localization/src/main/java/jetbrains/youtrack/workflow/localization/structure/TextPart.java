@@ -30,7 +30,7 @@ public class TextPart extends BaseConcept implements MessagePart {
   }
 
   public String getText() {
-    return (String) this.getProperty(TextPart.TEXT);
+    return this.getProperty(TextPart.TEXT);
   }
 
   public void setText(String value) {
@@ -38,7 +38,7 @@ public class TextPart extends BaseConcept implements MessagePart {
   }
 
   public String getShortDescription() {
-    return (String) this.getProperty(TextPart.SHORT_DESCRIPTION);
+    return this.getProperty(TextPart.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -46,7 +46,7 @@ public class TextPart extends BaseConcept implements MessagePart {
   }
 
   public String getAlias() {
-    return (String) this.getProperty(TextPart.ALIAS);
+    return this.getProperty(TextPart.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -54,7 +54,7 @@ public class TextPart extends BaseConcept implements MessagePart {
   }
 
   public String getVirtualPackage() {
-    return (String) this.getProperty(TextPart.VIRTUAL_PACKAGE);
+    return this.getProperty(TextPart.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.localization.typesystem;
 
-import java.util.HashSet;
-
 import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.InferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.IsApplicableStatus;
@@ -51,7 +49,6 @@ public class typeof_LocalizableExpression_InferenceRule extends AbstractInferenc
 
     public SNode createNode(final TypeCheckingContext typeCheckingContext) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.StringType", null, GlobalScope.getInstance(), false);
       SNode quotedNode = quotedNode_1;
@@ -65,7 +62,6 @@ public class typeof_LocalizableExpression_InferenceRule extends AbstractInferenc
      */
     public SNode createNode() {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.StringType", null, GlobalScope.getInstance(), false);
       SNode quotedNode = quotedNode_1;
