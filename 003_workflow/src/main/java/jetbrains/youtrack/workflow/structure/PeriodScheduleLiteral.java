@@ -27,7 +27,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
   }
 
   public String getSecond() {
-    return (String)this.getProperty(SECOND);
+    return this.getProperty(SECOND);
   }
 
   public void setSecond(String value) {
@@ -35,7 +35,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
   }
 
   public String getMinute() {
-    return (String)this.getProperty(MINUTE);
+    return this.getProperty(MINUTE);
   }
 
   public void setMinute(String value) {
@@ -43,7 +43,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
   }
 
   public String getHour() {
-    return (String)this.getProperty(HOUR);
+    return this.getProperty(HOUR);
   }
 
   public void setHour(String value) {
@@ -51,7 +51,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
   }
 
   public String getDayOfMonth() {
-    return (String)this.getProperty(DAY_OF_MONTH);
+    return this.getProperty(DAY_OF_MONTH);
   }
 
   public void setDayOfMonth(String value) {
@@ -63,7 +63,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
    * the same string form.
    */
   public DayOfWeek getDayOfWeek() {
-    String value = (String)super.getProperty(DAY_OF_WEEK);
+    String value = super.getProperty(DAY_OF_WEEK);
     return DayOfWeek.parseValue(value);
   }
 
@@ -79,7 +79,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
    * to. Month below works the same way.
    */
   public SchedulePeriod getSchedulePeriod() {
-    return (SchedulePeriod)this.getReferent(SchedulePeriod.class, SCHEDULE_PERIOD);
+    return this.getReferent(SchedulePeriod.class, SCHEDULE_PERIOD);
   }
 
   public void setSchedulePeriod(SchedulePeriod node) {
@@ -87,7 +87,7 @@ public class PeriodScheduleLiteral extends BaseScheduleLiteral {
   }
 
   public Month getMonth() {
-    return (Month)this.getReferent(Month.class, MONTH);
+    return this.getReferent(Month.class, MONTH);
   }
 
   public void setMonth(Month node) {

@@ -19,7 +19,7 @@ public class RuleRequirement extends NodeAttribute {
   }
 
   public String getValue() {
-    return (String)this.getProperty(VALUE);
+    return this.getProperty(VALUE);
   }
 
   public void setValue(String value) {

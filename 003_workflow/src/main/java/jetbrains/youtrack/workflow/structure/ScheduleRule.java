@@ -34,7 +34,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -42,7 +42,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -50,7 +50,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -58,7 +58,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -82,7 +82,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
    * Any BaseScheduleLiteral subtype can go here, such as PeriodScheduleLiteral.
    */
   public BaseScheduleLiteral getSchedule() {
-    return (BaseScheduleLiteral)this.getChild(BaseScheduleLiteral.class, SCHEDULE);
+    return this.getChild(BaseScheduleLiteral.class, SCHEDULE);
   }
 
   public void setSchedule(BaseScheduleLiteral node) {
@@ -94,7 +94,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
    * guards from both must handle the two types.
    */
   public YClosure getGuard() {
-    return (YClosure)this.getChild(YClosure.class, GUARD);
+    return this.getChild(YClosure.class, GUARD);
   }
 
   public void setGuard(YClosure node) {
@@ -103,7 +103,7 @@ public class ScheduleRule extends BaseConcept implements YClosureContainer, IRul
 
   @Override
   public YStatementList getBody() {
-    return (YStatementList)this.getChild(YStatementList.class, BODY);
+    return this.getChild(YStatementList.class, BODY);
   }
 
   @Override

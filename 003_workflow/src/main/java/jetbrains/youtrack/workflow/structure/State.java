@@ -27,7 +27,7 @@ public class State extends BaseConcept implements IFieldValue {
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -35,7 +35,7 @@ public class State extends BaseConcept implements IFieldValue {
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -43,7 +43,7 @@ public class State extends BaseConcept implements IFieldValue {
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -51,7 +51,7 @@ public class State extends BaseConcept implements IFieldValue {
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

@@ -32,7 +32,7 @@ public class StatelessRule extends BaseConcept implements IRule, YStatementListC
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -40,7 +40,7 @@ public class StatelessRule extends BaseConcept implements IRule, YStatementListC
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -48,7 +48,7 @@ public class StatelessRule extends BaseConcept implements IRule, YStatementListC
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -56,7 +56,7 @@ public class StatelessRule extends BaseConcept implements IRule, YStatementListC
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -81,7 +81,7 @@ public class StatelessRule extends BaseConcept implements IRule, YStatementListC
    * one guard type across rules.
    */
   public YExpression getGuard() {
-    return (YExpression)this.getChild(YExpression.class, GUARD);
+    return this.getChild(YExpression.class, GUARD);
   }
 
   public void setGuard(YExpression node) {
@@ -90,7 +90,7 @@ public class StatelessRule extends BaseConcept implements IRule, YStatementListC
 
   @Override
   public YStatementList getBody() {
-    return (YStatementList)this.getChild(YStatementList.class, BODY);
+    return this.getChild(YStatementList.class, BODY);
   }
 
   @Override

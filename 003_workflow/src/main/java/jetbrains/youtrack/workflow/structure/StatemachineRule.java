@@ -33,7 +33,7 @@ public class StatemachineRule extends BaseConcept implements IRule {
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -41,7 +41,7 @@ public class StatemachineRule extends BaseConcept implements IRule {
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -49,7 +49,7 @@ public class StatemachineRule extends BaseConcept implements IRule {
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -57,7 +57,7 @@ public class StatemachineRule extends BaseConcept implements IRule {
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -79,7 +79,7 @@ public class StatemachineRule extends BaseConcept implements IRule {
    * to, so setting it never moves that declaration.
    */
   public FieldDeclaration getStateField() {
-    return (FieldDeclaration)this.getReferent(FieldDeclaration.class, STATE_FIELD);
+    return this.getReferent(FieldDeclaration.class, STATE_FIELD);
   }
 
   public void setStateField(FieldDeclaration node) {

@@ -28,7 +28,7 @@ public class StringOperationSchema extends BaseConcept implements INamedConcept 
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -36,7 +36,7 @@ public class StringOperationSchema extends BaseConcept implements INamedConcept 
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -44,7 +44,7 @@ public class StringOperationSchema extends BaseConcept implements INamedConcept 
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -52,7 +52,7 @@ public class StringOperationSchema extends BaseConcept implements INamedConcept 
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

@@ -36,7 +36,7 @@ public class StringOperatorEnumElement extends BaseConcept implements INamedConc
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -44,7 +44,7 @@ public class StringOperatorEnumElement extends BaseConcept implements INamedConc
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -52,7 +52,7 @@ public class StringOperatorEnumElement extends BaseConcept implements INamedConc
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -60,7 +60,7 @@ public class StringOperatorEnumElement extends BaseConcept implements INamedConc
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

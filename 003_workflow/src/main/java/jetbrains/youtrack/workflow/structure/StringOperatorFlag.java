@@ -31,7 +31,7 @@ public class StringOperatorFlag extends BaseConcept implements StringOperatorOpt
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -39,7 +39,7 @@ public class StringOperatorFlag extends BaseConcept implements StringOperatorOpt
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -47,7 +47,7 @@ public class StringOperatorFlag extends BaseConcept implements StringOperatorOpt
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -55,7 +55,7 @@ public class StringOperatorFlag extends BaseConcept implements StringOperatorOpt
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

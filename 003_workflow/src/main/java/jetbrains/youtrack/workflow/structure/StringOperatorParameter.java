@@ -35,7 +35,7 @@ public class StringOperatorParameter extends BaseConcept implements INamedConcep
   }
 
   public String getName() {
-    return (String)this.getProperty(NAME);
+    return this.getProperty(NAME);
   }
 
   public void setName(String value) {
@@ -43,7 +43,7 @@ public class StringOperatorParameter extends BaseConcept implements INamedConcep
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -51,7 +51,7 @@ public class StringOperatorParameter extends BaseConcept implements INamedConcep
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -59,7 +59,7 @@ public class StringOperatorParameter extends BaseConcept implements INamedConcep
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -78,7 +78,7 @@ public class StringOperatorParameter extends BaseConcept implements INamedConcep
    * type is a child role, so the Type node sits under this parameter.
    */
   public Type getType() {
-    return (Type)this.getChild(Type.class, TYPE);
+    return this.getChild(Type.class, TYPE);
   }
 
   /**

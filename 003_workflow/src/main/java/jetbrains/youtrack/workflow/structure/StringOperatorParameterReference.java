@@ -30,7 +30,7 @@ public class StringOperatorParameterReference extends BaseConcept implements Str
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -38,7 +38,7 @@ public class StringOperatorParameterReference extends BaseConcept implements Str
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -46,7 +46,7 @@ public class StringOperatorParameterReference extends BaseConcept implements Str
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -54,7 +54,7 @@ public class StringOperatorParameterReference extends BaseConcept implements Str
   }
 
   public StringOperatorParameter getParameter() {
-    return (StringOperatorParameter)this.getReferent(StringOperatorParameter.class, PARAMETER);
+    return this.getReferent(StringOperatorParameter.class, PARAMETER);
   }
 
   /**

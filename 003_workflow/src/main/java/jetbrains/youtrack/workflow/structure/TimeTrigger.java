@@ -18,7 +18,7 @@ public class TimeTrigger extends Trigger {
   }
 
   public YExpression getPeriod() {
-    return (YExpression)this.getChild(YExpression.class, PERIOD);
+    return this.getChild(YExpression.class, PERIOD);
   }
 
   public void setPeriod(YExpression node) {

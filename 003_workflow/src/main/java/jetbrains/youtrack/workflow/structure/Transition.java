@@ -29,7 +29,7 @@ public class Transition extends BaseConcept implements IStateElement {
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -37,7 +37,7 @@ public class Transition extends BaseConcept implements IStateElement {
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -45,7 +45,7 @@ public class Transition extends BaseConcept implements IStateElement {
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -53,7 +53,7 @@ public class Transition extends BaseConcept implements IStateElement {
   }
 
   public TransitionAction getAction() {
-    return (TransitionAction)this.getChild(TransitionAction.class, ACTION);
+    return this.getChild(TransitionAction.class, ACTION);
   }
 
   public void setAction(TransitionAction node) {
@@ -64,7 +64,7 @@ public class Transition extends BaseConcept implements IStateElement {
    * Typed as the base Trigger, so subclasses such as TimeTrigger can fill this role.
    */
   public Trigger getTrigger() {
-    return (Trigger)this.getChild(Trigger.class, TRIGGER);
+    return this.getChild(Trigger.class, TRIGGER);
   }
 
   public void setTrigger(Trigger node) {
@@ -75,7 +75,7 @@ public class Transition extends BaseConcept implements IStateElement {
    * Any YExpression can sit here. Nothing in this class checks what kind of value it yields.
    */
   public YExpression getGuard() {
-    return (YExpression)this.getChild(YExpression.class, GUARD);
+    return this.getChild(YExpression.class, GUARD);
   }
 
   public void setGuard(YExpression node) {

@@ -27,7 +27,7 @@ public class TransitionAction extends BaseConcept implements YStatementListConta
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(SHORT_DESCRIPTION);
+    return this.getProperty(SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -35,7 +35,7 @@ public class TransitionAction extends BaseConcept implements YStatementListConta
   }
 
   public String getAlias() {
-    return (String)this.getProperty(ALIAS);
+    return this.getProperty(ALIAS);
   }
 
   public void setAlias(String value) {
@@ -43,7 +43,7 @@ public class TransitionAction extends BaseConcept implements YStatementListConta
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(VIRTUAL_PACKAGE);
+    return this.getProperty(VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -56,7 +56,7 @@ public class TransitionAction extends BaseConcept implements YStatementListConta
    */
   @Override
   public YStatementList getBody() {
-    return (YStatementList)this.getChild(YStatementList.class, BODY);
+    return this.getChild(YStatementList.class, BODY);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class YArgOperation extends YExpression {
   }
 
   public YArgOperator getOperator() {
-    return (YArgOperator)this.getReferent(YArgOperator.class, OPERATOR);
+    return this.getReferent(YArgOperator.class, OPERATOR);
   }
 
   public void setOperator(YArgOperator node) {

@@ -54,7 +54,7 @@ public class YDateFormatOperation extends BaseConcept implements YOperation {
    * type, so children written through this class satisfy it.
    */
   public YDateFormat getFormat() {
-    return (YDateFormat)this.getChild(YDateFormat.class, YDateFormatOperation.FORMAT);
+    return this.getChild(YDateFormat.class, YDateFormatOperation.FORMAT);
   }
 
   /**

@@ -17,7 +17,7 @@ public class YDotExpression extends YOperationExpression {
   }
 
   public YExpression getOperand() {
-    return (YExpression)this.getChild(YExpression.class, YDotExpression.OPERAND);
+    return this.getChild(YExpression.class, YDotExpression.OPERAND);
   }
 
   /**

@@ -20,7 +20,7 @@ public class YElementOperation extends YIterableOperation {
    * The cast holds because setElement only accepts a YExpression for this role.
    */
   public YExpression getElement() {
-    return (YExpression)this.getChild(YExpression.class, YElementOperation.ELEMENT);
+    return this.getChild(YExpression.class, YElementOperation.ELEMENT);
   }
 
   public void setElement(YExpression node) {

@@ -54,7 +54,7 @@ public class YElseBlock extends BaseConcept implements YStatementListContainer {
    */
   @Override
   public YStatementList getBody() {
-    return (YStatementList)this.getChild(YStatementList.class, YElseBlock.BODY);
+    return this.getChild(YStatementList.class, YElseBlock.BODY);
   }
 
   /**

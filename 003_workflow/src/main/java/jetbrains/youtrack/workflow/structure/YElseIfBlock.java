@@ -55,7 +55,7 @@ public class YElseIfBlock extends BaseConcept implements YStatementListContainer
    * yields.
    */
   public YExpression getCondition() {
-    return (YExpression)this.getChild(YExpression.class, YElseIfBlock.CONDITION);
+    return this.getChild(YExpression.class, YElseIfBlock.CONDITION);
   }
 
   public void setCondition(YExpression node) {
@@ -67,7 +67,7 @@ public class YElseIfBlock extends BaseConcept implements YStatementListContainer
    */
   @Override
   public YStatementList getBody() {
-    return (YStatementList)this.getChild(YStatementList.class, YElseIfBlock.BODY);
+    return this.getChild(YStatementList.class, YElseIfBlock.BODY);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class YEnumReference extends jetbrains.youtrack.workflow.structure.YExpre
    * for a null name.
    */
   public String getName() {
-    return (String)this.getProperty(YEnumReference.NAME);
+    return this.getProperty(YEnumReference.NAME);
   }
 
   public void setName(String value) {
@@ -44,7 +44,7 @@ public class YEnumReference extends jetbrains.youtrack.workflow.structure.YExpre
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(YEnumReference.SHORT_DESCRIPTION);
+    return this.getProperty(YEnumReference.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -52,7 +52,7 @@ public class YEnumReference extends jetbrains.youtrack.workflow.structure.YExpre
   }
 
   public String getAlias() {
-    return (String)this.getProperty(YEnumReference.ALIAS);
+    return this.getProperty(YEnumReference.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -60,7 +60,7 @@ public class YEnumReference extends jetbrains.youtrack.workflow.structure.YExpre
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(YEnumReference.VIRTUAL_PACKAGE);
+    return this.getProperty(YEnumReference.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -72,7 +72,7 @@ public class YEnumReference extends jetbrains.youtrack.workflow.structure.YExpre
    * elsewhere.
    */
   public YType getType() {
-    return (YType)this.getChild(YType.class, YEnumReference.TYPE);
+    return this.getChild(YType.class, YEnumReference.TYPE);
   }
 
   public void setType(YType node) {

@@ -18,7 +18,7 @@ public class YExpressionStatement extends jetbrains.youtrack.workflow.structure.
   }
 
   public YExpression getExpression() {
-    return (YExpression)this.getChild(YExpression.class, YExpressionStatement.EXPRESSION);
+    return this.getChild(YExpression.class, YExpressionStatement.EXPRESSION);
   }
 
   /**

@@ -31,7 +31,7 @@ public class YFieldOperation extends BaseConcept implements jetbrains.youtrack.w
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(YFieldOperation.SHORT_DESCRIPTION);
+    return this.getProperty(YFieldOperation.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -39,7 +39,7 @@ public class YFieldOperation extends BaseConcept implements jetbrains.youtrack.w
   }
 
   public String getAlias() {
-    return (String)this.getProperty(YFieldOperation.ALIAS);
+    return this.getProperty(YFieldOperation.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -47,7 +47,7 @@ public class YFieldOperation extends BaseConcept implements jetbrains.youtrack.w
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(YFieldOperation.VIRTUAL_PACKAGE);
+    return this.getProperty(YFieldOperation.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

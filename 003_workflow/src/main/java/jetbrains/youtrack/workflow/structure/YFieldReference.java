@@ -27,7 +27,7 @@ public class YFieldReference extends BaseConcept implements jetbrains.youtrack.w
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(YFieldReference.SHORT_DESCRIPTION);
+    return this.getProperty(YFieldReference.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -35,7 +35,7 @@ public class YFieldReference extends BaseConcept implements jetbrains.youtrack.w
   }
 
   public String getAlias() {
-    return (String)this.getProperty(YFieldReference.ALIAS);
+    return this.getProperty(YFieldReference.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -43,7 +43,7 @@ public class YFieldReference extends BaseConcept implements jetbrains.youtrack.w
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(YFieldReference.VIRTUAL_PACKAGE);
+    return this.getProperty(YFieldReference.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -55,7 +55,7 @@ public class YFieldReference extends BaseConcept implements jetbrains.youtrack.w
    * FieldDeclaration.
    */
   public FieldDeclaration getFieldDeclaration() {
-    return (FieldDeclaration)this.getReferent(FieldDeclaration.class, YFieldReference.FIELD_DECLARATION);
+    return this.getReferent(FieldDeclaration.class, YFieldReference.FIELD_DECLARATION);
   }
 
   /**

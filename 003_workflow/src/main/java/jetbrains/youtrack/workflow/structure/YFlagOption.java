@@ -26,7 +26,7 @@ public class YFlagOption extends BaseConcept implements jetbrains.youtrack.workf
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(YFlagOption.SHORT_DESCRIPTION);
+    return this.getProperty(YFlagOption.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -34,7 +34,7 @@ public class YFlagOption extends BaseConcept implements jetbrains.youtrack.workf
   }
 
   public String getAlias() {
-    return (String)this.getProperty(YFlagOption.ALIAS);
+    return this.getProperty(YFlagOption.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -42,7 +42,7 @@ public class YFlagOption extends BaseConcept implements jetbrains.youtrack.workf
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(YFlagOption.VIRTUAL_PACKAGE);
+    return this.getProperty(YFlagOption.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {

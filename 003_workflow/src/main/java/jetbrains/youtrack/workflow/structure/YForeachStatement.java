@@ -28,7 +28,7 @@ public class YForeachStatement extends jetbrains.youtrack.workflow.structure.YSt
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(YForeachStatement.SHORT_DESCRIPTION);
+    return this.getProperty(YForeachStatement.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -36,7 +36,7 @@ public class YForeachStatement extends jetbrains.youtrack.workflow.structure.YSt
   }
 
   public String getAlias() {
-    return (String)this.getProperty(YForeachStatement.ALIAS);
+    return this.getProperty(YForeachStatement.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -44,7 +44,7 @@ public class YForeachStatement extends jetbrains.youtrack.workflow.structure.YSt
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(YForeachStatement.VIRTUAL_PACKAGE);
+    return this.getProperty(YForeachStatement.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -56,7 +56,7 @@ public class YForeachStatement extends jetbrains.youtrack.workflow.structure.YSt
    * iterable.
    */
   public YExpression getSequence() {
-    return (YExpression)this.getChild(YExpression.class, YForeachStatement.SEQUENCE);
+    return this.getChild(YExpression.class, YForeachStatement.SEQUENCE);
   }
 
   public void setSequence(YExpression node) {
@@ -67,7 +67,7 @@ public class YForeachStatement extends jetbrains.youtrack.workflow.structure.YSt
    * The loop variable is a child of the statement itself, held apart from the body list.
    */
   public YVariableDeclaration getVariableDeclaration() {
-    return (YVariableDeclaration)this.getChild(YVariableDeclaration.class, YForeachStatement.VARIABLE_DECLARATION);
+    return this.getChild(YVariableDeclaration.class, YForeachStatement.VARIABLE_DECLARATION);
   }
 
   public void setVariableDeclaration(YVariableDeclaration node) {
@@ -79,7 +79,7 @@ public class YForeachStatement extends jetbrains.youtrack.workflow.structure.YSt
    * setter fills only its own slot.
    */
   public YStatementList getBody() {
-    return (YStatementList)this.getChild(YStatementList.class, YForeachStatement.BODY);
+    return this.getChild(YStatementList.class, YForeachStatement.BODY);
   }
 
   public void setBody(YStatementList node) {

@@ -20,7 +20,7 @@ public class YGetElementExpression extends jetbrains.youtrack.workflow.structure
   }
 
   public YExpression getOperand() {
-    return (YExpression)this.getChild(YExpression.class, YGetElementExpression.OPERAND);
+    return this.getChild(YExpression.class, YGetElementExpression.OPERAND);
   }
 
   public void setOperand(YExpression node) {
@@ -28,7 +28,7 @@ public class YGetElementExpression extends jetbrains.youtrack.workflow.structure
   }
 
   public YExpression getIndex() {
-    return (YExpression)this.getChild(YExpression.class, YGetElementExpression.INDEX);
+    return this.getChild(YExpression.class, YGetElementExpression.INDEX);
   }
 
   public void setIndex(YExpression node) {

@@ -27,7 +27,7 @@ public class YGetIssuesOperation extends BaseConcept implements jetbrains.youtra
   }
 
   public String getShortDescription() {
-    return (String)this.getProperty(YGetIssuesOperation.SHORT_DESCRIPTION);
+    return this.getProperty(YGetIssuesOperation.SHORT_DESCRIPTION);
   }
 
   public void setShortDescription(String value) {
@@ -35,7 +35,7 @@ public class YGetIssuesOperation extends BaseConcept implements jetbrains.youtra
   }
 
   public String getAlias() {
-    return (String)this.getProperty(YGetIssuesOperation.ALIAS);
+    return this.getProperty(YGetIssuesOperation.ALIAS);
   }
 
   public void setAlias(String value) {
@@ -43,7 +43,7 @@ public class YGetIssuesOperation extends BaseConcept implements jetbrains.youtra
   }
 
   public String getVirtualPackage() {
-    return (String)this.getProperty(YGetIssuesOperation.VIRTUAL_PACKAGE);
+    return this.getProperty(YGetIssuesOperation.VIRTUAL_PACKAGE);
   }
 
   public void setVirtualPackage(String value) {
@@ -55,7 +55,7 @@ public class YGetIssuesOperation extends BaseConcept implements jetbrains.youtra
    * of setters. The role string alone decides which is which.
    */
   public YExpression getContext() {
-    return (YExpression)this.getChild(YExpression.class, YGetIssuesOperation.CONTEXT);
+    return this.getChild(YExpression.class, YGetIssuesOperation.CONTEXT);
   }
 
   public void setContext(YExpression node) {
@@ -63,7 +63,7 @@ public class YGetIssuesOperation extends BaseConcept implements jetbrains.youtra
   }
 
   public YExpression getQuery() {
-    return (YExpression)this.getChild(YExpression.class, YGetIssuesOperation.QUERY);
+    return this.getChild(YExpression.class, YGetIssuesOperation.QUERY);
   }
 
   public void setQuery(YExpression node) {

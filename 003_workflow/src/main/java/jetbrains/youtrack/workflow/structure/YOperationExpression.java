@@ -18,7 +18,7 @@ public class YOperationExpression extends YExpression {
    * used here, so both must change together.
    */
   public YOperation getOperation() {
-    return (YOperation) this.getChild(YOperation.class, "operation");
+    return this.getChild(YOperation.class, "operation");
   }
 
   /**

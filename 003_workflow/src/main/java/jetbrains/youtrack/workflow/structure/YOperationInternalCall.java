@@ -30,7 +30,7 @@ public class YOperationInternalCall extends GItem implements INamedConcept {
 
   public String getName() {
     // No default is applied; the cast assumes whatever is stored under this key is a String.
-    return (String) this.getProperty("name");
+    return this.getProperty("name");
   }
 
   public void setName(String value) {
@@ -38,7 +38,7 @@ public class YOperationInternalCall extends GItem implements INamedConcept {
   }
 
   public String getShortDescription() {
-    return (String) this.getProperty("shortDescription");
+    return this.getProperty("shortDescription");
   }
 
   public void setShortDescription(String value) {
@@ -46,7 +46,7 @@ public class YOperationInternalCall extends GItem implements INamedConcept {
   }
 
   public String getAlias() {
-    return (String) this.getProperty("alias");
+    return this.getProperty("alias");
   }
 
   public void setAlias(String value) {
@@ -54,7 +54,7 @@ public class YOperationInternalCall extends GItem implements INamedConcept {
   }
 
   public String getVirtualPackage() {
-    return (String) this.getProperty("virtualPackage");
+    return this.getProperty("virtualPackage");
   }
 
   public void setVirtualPackage(String value) {

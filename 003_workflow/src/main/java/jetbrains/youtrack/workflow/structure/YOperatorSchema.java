@@ -33,7 +33,7 @@ public class YOperatorSchema extends BaseConcept implements INamedConcept {
    * constant above.
    */
   public String getName() {
-    return (String) this.getProperty("name");
+    return this.getProperty("name");
   }
 
   public void setName(String value) {
@@ -41,7 +41,7 @@ public class YOperatorSchema extends BaseConcept implements INamedConcept {
   }
 
   public String getShortDescription() {
-    return (String) this.getProperty("shortDescription");
+    return this.getProperty("shortDescription");
   }
 
   public void setShortDescription(String value) {
@@ -49,7 +49,7 @@ public class YOperatorSchema extends BaseConcept implements INamedConcept {
   }
 
   public String getAlias() {
-    return (String) this.getProperty("alias");
+    return this.getProperty("alias");
   }
 
   public void setAlias(String value) {
@@ -57,7 +57,7 @@ public class YOperatorSchema extends BaseConcept implements INamedConcept {
   }
 
   public String getVirtualPackage() {
-    return (String) this.getProperty("virtualPackage");
+    return this.getProperty("virtualPackage");
   }
 
   public void setVirtualPackage(String value) {

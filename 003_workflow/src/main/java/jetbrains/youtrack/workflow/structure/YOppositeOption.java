@@ -27,7 +27,7 @@ public class YOppositeOption extends BaseConcept implements YArgOperatorOption {
   }
 
   public String getShortDescription() {
-    return (String) this.getProperty("shortDescription");
+    return this.getProperty("shortDescription");
   }
 
   public void setShortDescription(String value) {
@@ -35,7 +35,7 @@ public class YOppositeOption extends BaseConcept implements YArgOperatorOption {
   }
 
   public String getAlias() {
-    return (String) this.getProperty("alias");
+    return this.getProperty("alias");
   }
 
   public void setAlias(String value) {
@@ -43,7 +43,7 @@ public class YOppositeOption extends BaseConcept implements YArgOperatorOption {
   }
 
   public String getVirtualPackage() {
-    return (String) this.getProperty("virtualPackage");
+    return this.getProperty("virtualPackage");
   }
 
   public void setVirtualPackage(String value) {
@@ -55,7 +55,7 @@ public class YOppositeOption extends BaseConcept implements YArgOperatorOption {
    * only pointed at.
    */
   public YBinaryOperator getOppositeOperator() {
-    return (YBinaryOperator) this.getReferent(YBinaryOperator.class, "oppositeOperator");
+    return this.getReferent(YBinaryOperator.class, "oppositeOperator");
   }
 
   /**

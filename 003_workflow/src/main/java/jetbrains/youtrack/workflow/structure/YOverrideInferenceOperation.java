@@ -30,7 +30,7 @@ public class YOverrideInferenceOperation extends BaseConcept implements YArgOper
    * value is free text; no check is done here on what is stored or read back.
    */
   public String getValue() {
-    return (String) this.getProperty("value");
+    return this.getProperty("value");
   }
 
   /**
@@ -42,7 +42,7 @@ public class YOverrideInferenceOperation extends BaseConcept implements YArgOper
   }
 
   public String getShortDescription() {
-    return (String) this.getProperty("shortDescription");
+    return this.getProperty("shortDescription");
   }
 
   public void setShortDescription(String value) {
@@ -50,7 +50,7 @@ public class YOverrideInferenceOperation extends BaseConcept implements YArgOper
   }
 
   public String getAlias() {
-    return (String) this.getProperty("alias");
+    return this.getProperty("alias");
   }
 
   public void setAlias(String value) {
@@ -58,7 +58,7 @@ public class YOverrideInferenceOperation extends BaseConcept implements YArgOper
   }
 
   public String getVirtualPackage() {
-    return (String) this.getProperty("virtualPackage");
+    return this.getProperty("virtualPackage");
   }
 
   public void setVirtualPackage(String value) {

@@ -18,7 +18,7 @@ public class YParenExpression extends YExpression {
    * this node's type.
    */
   public YExpression getExpression() {
-    return (YExpression) this.getChild(YExpression.class, "expression");
+    return this.getChild(YExpression.class, "expression");
   }
 
   /**

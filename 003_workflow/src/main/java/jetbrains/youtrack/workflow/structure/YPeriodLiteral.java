@@ -23,7 +23,7 @@ public class YPeriodLiteral extends YExpression {
    * Unit held as a reference, so the DateTimeProperty stays with its own parent.
    */
   public DateTimeProperty getDateTimeProperty() {
-    return (DateTimeProperty) this.getReferent(DateTimeProperty.class, "dateTimeProperty");
+    return this.getReferent(DateTimeProperty.class, "dateTimeProperty");
   }
 
   public void setDateTimeProperty(DateTimeProperty node) {
@@ -34,7 +34,7 @@ public class YPeriodLiteral extends YExpression {
    * Count is an expression, not a number, so it can be computed and must be evaluated before use.
    */
   public YExpression getCount() {
-    return (YExpression) this.getChild(YExpression.class, "count");
+    return this.getChild(YExpression.class, "count");
   }
 
   public void setCount(YExpression node) {

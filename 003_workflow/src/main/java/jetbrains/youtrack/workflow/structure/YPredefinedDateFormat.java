@@ -23,7 +23,7 @@ public class YPredefinedDateFormat extends BaseConcept {
    * to give a formatter, not a formatter object.
    */
   public StaticMethodCall getDateTimeFormatter() {
-    return (StaticMethodCall) this.getChild(StaticMethodCall.class, "dateTimeFormatter");
+    return this.getChild(StaticMethodCall.class, "dateTimeFormatter");
   }
 
   public void setDateTimeFormatter(StaticMethodCall node) {

@@ -22,7 +22,7 @@ public class YPredefinedDateFormatReference extends YDateFormat {
    * YPredefinedDateFormat.
    */
   public YPredefinedDateFormat getFormat() {
-    return (YPredefinedDateFormat) getReferent(YPredefinedDateFormat.class, FORMAT);
+    return getReferent(YPredefinedDateFormat.class, FORMAT);
   }
   
   public void setFormat(YPredefinedDateFormat node) {

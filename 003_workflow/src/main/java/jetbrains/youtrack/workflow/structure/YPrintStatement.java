@@ -17,7 +17,7 @@ public class YPrintStatement extends YStatement {
   }
 
   public YExpression getMessage() {
-    return (YExpression) getChild(YExpression.class, MESSAGE);
+    return getChild(YExpression.class, MESSAGE);
   }
   
   public void setMessage(YExpression node) {

@@ -21,7 +21,7 @@ public class YRequireFieldOperation extends YFieldOperation {
   }
 
   public YExpression getMessage() {
-    return (YExpression) getChild(YExpression.class, MESSAGE);
+    return getChild(YExpression.class, MESSAGE);
   }
   
   public void setMessage(YExpression node) {

@@ -56,7 +56,7 @@ public class YStringOperation extends BaseConcept implements YCallableOperation 
    * The operator is a reference, while options and arguments are child roles of this node.
    */
   public StringOperator getOperator() {
-    return (StringOperator) getReferent(StringOperator.class, OPERATOR);
+    return getReferent(StringOperator.class, OPERATOR);
   }
   
   public void setOperator(StringOperator node) {

@@ -52,7 +52,7 @@ public class YStringOperationEnumOption extends BaseConcept implements YStringOp
   }
 
   public StringOperatorEnumElement getElement() {
-    return (StringOperatorEnumElement) getReferent(StringOperatorEnumElement.class, ELEMENT);
+    return getReferent(StringOperatorEnumElement.class, ELEMENT);
   }
   
   public void setElement(StringOperatorEnumElement node) {
@@ -64,7 +64,7 @@ public class YStringOperationEnumOption extends BaseConcept implements YStringOp
    */
   @Override
   public StringOperatorOption getOption() {
-    return (StringOperatorOption) getReferent(StringOperatorOption.class, OPTION);
+    return getReferent(StringOperatorOption.class, OPTION);
   }
   
   @Override
@@ -77,7 +77,7 @@ public class YStringOperationEnumOption extends BaseConcept implements YStringOp
    * current referent to produce that typed adapter.
    */
   public StringOperatorEnum getOperatorEnum() {
-    return (StringOperatorEnum) ensureAdapter(StringOperatorEnum.class, OPTION, getOption());
+    return ensureAdapter(StringOperatorEnum.class, OPTION, getOption());
   }
   
   /**

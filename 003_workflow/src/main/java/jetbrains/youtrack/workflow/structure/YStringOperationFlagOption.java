@@ -52,7 +52,7 @@ public class YStringOperationFlagOption extends BaseConcept implements YStringOp
 
   @Override
   public StringOperatorOption getOption() {
-    return (StringOperatorOption) this.getReferent(StringOperatorOption.class, OPTION);
+    return this.getReferent(StringOperatorOption.class, OPTION);
   }
 
   @Override
@@ -63,7 +63,7 @@ public class YStringOperationFlagOption extends BaseConcept implements YStringOp
   public StringOperatorFlag getFlag() {
     // There is no separate flag role. This reads the same "option" referent that getOption returns
     // and narrows it to StringOperatorFlag through ensureAdapter.
-    return (StringOperatorFlag) this.ensureAdapter(StringOperatorFlag.class, "option", this.getOption());
+    return this.ensureAdapter(StringOperatorFlag.class, "option", this.getOption());
   }
 
   public void setFlag(StringOperatorFlag node) {

@@ -17,7 +17,7 @@ public class YUnaryOperation extends YArgOperation {
   public YUnaryOperator getOperator() {
     // The operator sits in the role inherited from YArgOperation. This override only narrows the
     // stored node to YUnaryOperator and never reads a separate role.
-    return (YUnaryOperator) this.ensureAdapter(YUnaryOperator.class, "operator", super.getOperator());
+    return this.ensureAdapter(YUnaryOperator.class, "operator", super.getOperator());
   }
 
   /**
@@ -31,7 +31,7 @@ public class YUnaryOperation extends YArgOperation {
   public YExpression getArgument() {
     // The argument is a child of this operation, while the operator is reached through the
     // inherited role.
-    return (YExpression) this.getChild(YExpression.class, ARGUMENT);
+    return this.getChild(YExpression.class, ARGUMENT);
   }
 
   public void setArgument(YExpression node) {

@@ -21,7 +21,7 @@ public class YUnaryOperatorTypeInference extends BaseConcept {
   }
 
   public Type getArgumentType() {
-    return (Type) this.getChild(Type.class, ARGUMENT_TYPE);
+    return this.getChild(Type.class, ARGUMENT_TYPE);
   }
 
   public void setArgumentType(Type node) {
@@ -29,7 +29,7 @@ public class YUnaryOperatorTypeInference extends BaseConcept {
   }
 
   public Type getResult() {
-    return (Type) this.getChild(Type.class, RESULT);
+    return this.getChild(Type.class, RESULT);
   }
 
   public void setResult(Type node) {

@@ -52,7 +52,7 @@ public class YValuesForField extends BaseConcept implements YOperation {
   }
 
   public FieldDeclaration getFieldDeclaration() {
-    return (FieldDeclaration) this.getReferent(FieldDeclaration.class, FIELD_DECLARATION);
+    return this.getReferent(FieldDeclaration.class, FIELD_DECLARATION);
   }
 
   public void setFieldDeclaration(FieldDeclaration node) {

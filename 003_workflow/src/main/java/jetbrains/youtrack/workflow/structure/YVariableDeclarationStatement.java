@@ -52,7 +52,7 @@ public class YVariableDeclarationStatement extends YStatement implements YVariab
   }
 
   public YVariableDeclaration getDeclaration() {
-    return (YVariableDeclaration) this.getChild(YVariableDeclaration.class, DECLARATION);
+    return this.getChild(YVariableDeclaration.class, DECLARATION);
   }
 
   public void setDeclaration(YVariableDeclaration node) {
@@ -64,7 +64,7 @@ public class YVariableDeclarationStatement extends YStatement implements YVariab
   public YExpression getInitializer() {
     // The initializer is a separate child from the declaration, so it can be set or replaced
     // without touching the declared name.
-    return (YExpression) this.getChild(YExpression.class, INITIALIZER);
+    return this.getChild(YExpression.class, INITIALIZER);
   }
 
   public void setInitializer(YExpression node) {

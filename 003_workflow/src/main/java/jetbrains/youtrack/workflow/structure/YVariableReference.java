@@ -18,7 +18,7 @@ public class YVariableReference extends YExpression {
   }
 
   public YVariableDeclaration getDeclaration() {
-    return (YVariableDeclaration) this.getReferent(YVariableDeclaration.class, DECLARATION);
+    return this.getReferent(YVariableDeclaration.class, DECLARATION);
   }
 
   public void setDeclaration(YVariableDeclaration node) {

@@ -52,7 +52,7 @@ public class YWhileStatement extends YStatement implements YLoop {
 
   public YExpression getCondition() {
     // The condition is a single child expression, kept in a role separate from the body.
-    return (YExpression) this.getChild(YExpression.class, CONDITION);
+    return this.getChild(YExpression.class, CONDITION);
   }
 
   public void setCondition(YExpression node) {
@@ -61,7 +61,7 @@ public class YWhileStatement extends YStatement implements YLoop {
 
   @Override
   public YStatementList getBody() {
-    return (YStatementList) this.getChild(YStatementList.class, BODY);
+    return this.getChild(YStatementList.class, BODY);
   }
 
   @Override
