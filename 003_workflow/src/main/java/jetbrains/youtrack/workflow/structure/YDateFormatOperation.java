@@ -50,8 +50,8 @@ public class YDateFormatOperation extends BaseConcept implements YOperation {
   }
 
   /**
-   * The cast relies on the "format" child being a YDateFormat adapter. setFormat only accepts that
-   * type, so children written through this class satisfy it.
+   * The typed result relies on the "format" child being a YDateFormat adapter. setFormat only
+   * accepts that type, so children written through this class satisfy it.
    */
   public YDateFormat getFormat() {
     return this.getChild(YDateFormat.class, YDateFormatOperation.FORMAT);

@@ -17,7 +17,7 @@ public class YElementOperation extends YIterableOperation {
   }
 
   /**
-   * The cast holds because setElement only accepts a YExpression for this role.
+   * The typed result holds because setElement only accepts a YExpression for this role.
    */
   public YExpression getElement() {
     return this.getChild(YExpression.class, YElementOperation.ELEMENT);

@@ -63,7 +63,7 @@ public class YElseIfBlock extends BaseConcept implements YStatementListContainer
   }
 
   /**
-   * The cast relies on setBody only accepting a YStatementList for the "body" role.
+   * The typed result relies on setBody only accepting a YStatementList for the "body" role.
    */
   @Override
   public YStatementList getBody() {

@@ -32,7 +32,7 @@ public class YEnumReference extends jetbrains.youtrack.workflow.structure.YExpre
   }
 
   /**
-   * If the node yields null for this property, the cast passes it through, so callers must allow
+   * If the node yields null for this property, it is passed through, so callers must allow
    * for a null name.
    */
   public String getName() {

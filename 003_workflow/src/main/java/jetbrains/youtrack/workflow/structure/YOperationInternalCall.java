@@ -29,7 +29,7 @@ public class YOperationInternalCall extends GItem implements INamedConcept {
   }
 
   public String getName() {
-    // No default is applied; the cast assumes whatever is stored under this key is a String.
+    // No default is applied.
     return this.getProperty("name");
   }
 

@@ -18,7 +18,7 @@ public class YPredefinedDateFormatReference extends YDateFormat {
   }
 
   /**
-   * Reads the "format" reference; the cast assumes the referent's adapter is a
+   * Reads the "format" reference; the referent's adapter is assumed to be a
    * YPredefinedDateFormat.
    */
   public YPredefinedDateFormat getFormat() {
