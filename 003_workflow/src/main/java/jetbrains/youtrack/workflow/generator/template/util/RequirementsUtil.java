@@ -153,9 +153,9 @@ public class RequirementsUtil {
    * The value is always run through escapeJava, e.g. a"b becomes a\"b. The flag only decides
    * whether the result is wrapped in double quotes.
    */
-  private static StringBuilder property(StringBuilder out, String key, String value, boolean escape) {
+  private static StringBuilder property(StringBuilder out, String key, String value, boolean quote) {
     value = StringEscapeUtils.escapeJava(value);
-    return property(out, key).append(escape ? wrap(value) : value);
+    return property(out, key).append(quote ? wrap(value) : value);
   }
 
   private static String wrap(String value) {
