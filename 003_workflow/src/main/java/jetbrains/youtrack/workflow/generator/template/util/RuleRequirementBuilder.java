@@ -129,8 +129,7 @@ public class RuleRequirementBuilder {
     } else {
       parentType = getIssueType();
     }
-    FieldRequirementBuilder field = parentType.getFieldLazy(SLinkOperations.getTarget(fieldType, "field", false));
-    return field;
+    return parentType.getFieldLazy(SLinkOperations.getTarget(fieldType, "field", false));
   }
 
   /**
