@@ -130,10 +130,9 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_5374047109642911785(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode root = _context.getNode();
     // Three property macros use this same encoder for the rule node, so the emitted file name
     // stays consistent between them.
-    return WorkflowRuleNameUtil.getEncodedFileName(root, _context);
+    return WorkflowRuleNameUtil.getEncodedFileName(_context.getNode(), _context);
   }
 
   public static Object propertyMacro_GetPropertyValue_623055524522685772(final IOperationContext operationContext, final PropertyMacroContext _context) {
@@ -200,14 +199,12 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_9181025866980910111(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode schedule = _context.getNode();
     // Emits the schedule rule's cron expression text.
-    return ScheduleRule_Behavior.call_getCronExpression_6407890061378148330(schedule);
+    return ScheduleRule_Behavior.call_getCronExpression_6407890061378148330(_context.getNode());
   }
 
   public static Object propertyMacro_GetPropertyValue_8670367864092346767(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    SNode ruleNode = _context.getNode();
-    return WorkflowRuleNameUtil.getEncodedFileName(ruleNode, _context);
+    return WorkflowRuleNameUtil.getEncodedFileName(_context.getNode(), _context);
   }
 
   public static Object propertyMacro_GetPropertyValue_9181025866980853814(final IOperationContext operationContext, final PropertyMacroContext _context) {
@@ -215,13 +212,11 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_9181025866980889082(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode forEach = _context.getNode();
-    return YForeachStatement_Behavior.call_getIteratorVariableName_9181025866980889159(forEach);
+    return YForeachStatement_Behavior.call_getIteratorVariableName_9181025866980889159(_context.getNode());
   }
 
   public static Object propertyMacro_GetPropertyValue_9181025866980889142(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode forEach = _context.getNode();
-    return YForeachStatement_Behavior.call_getIteratorVariableName_9181025866980889159(forEach);
+    return YForeachStatement_Behavior.call_getIteratorVariableName_9181025866980889159(_context.getNode());
   }
 
   public static Object propertyMacro_GetPropertyValue_9181025866980889107(final IOperationContext operationContext, final PropertyMacroContext _context) {
@@ -229,8 +224,7 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_9181025866980889126(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode forEach = _context.getNode();
-    return YForeachStatement_Behavior.call_getIteratorVariableName_9181025866980889159(forEach);
+    return YForeachStatement_Behavior.call_getIteratorVariableName_9181025866980889159(_context.getNode());
   }
 
   public static Object propertyMacro_GetPropertyValue_8336746780183477603(final IOperationContext operationContext, final PropertyMacroContext _context) {
@@ -243,8 +237,7 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_8182264936150055043(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode root = _context.getNode();
-    return WorkflowRuleNameUtil.getEncodedFileName(root, _context);
+    return WorkflowRuleNameUtil.getEncodedFileName(_context.getNode(), _context);
   }
 
   public static Object propertyMacro_GetPropertyValue_8182264936150054974(final IOperationContext operationContext, final PropertyMacroContext _context) {
@@ -288,8 +281,7 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_9154785453931879395(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode variableDeclaration = SLinkOperations.getTarget(_context.getNode(), "declaration", true);
-    return SPropertyOperations.getString(variableDeclaration, "name");
+    return SPropertyOperations.getString(SLinkOperations.getTarget(_context.getNode(), "declaration", true), "name");
   }
 
   public static Object propertyMacro_GetPropertyValue_7254795645054285043(final IOperationContext operationContext, final PropertyMacroContext _context) {
@@ -316,10 +308,9 @@ public class QueriesGenerated {
   }
 
   public static Object propertyMacro_GetPropertyValue_6355891221675933853(final IOperationContext operationContext, final PropertyMacroContext _context) {
-    final SNode root = _context.getNode();
     // Unlike year and month, the day helper also receives the literal node itself, not just the
     // day text.
-    return String.valueOf(YDateLiteral_Behavior.getDay_6355891221675750585(root, SPropertyOperations.getString(_context.getNode(), "day")));
+    return String.valueOf(YDateLiteral_Behavior.getDay_6355891221675750585(_context.getNode(), SPropertyOperations.getString(_context.getNode(), "day")));
   }
 
   public static Object propertyMacro_GetPropertyValue_6355891221675933869(final IOperationContext operationContext, final PropertyMacroContext _context) {
