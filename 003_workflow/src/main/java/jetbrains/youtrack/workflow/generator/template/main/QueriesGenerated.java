@@ -661,7 +661,7 @@ public class QueriesGenerated {
     // Picks the actual argument at the position of the referenced parameter among its siblings.
     // For example, a parameter at index 2 selects the third actual argument. This is right only
     // when arguments follow the parameter order and there are at least index + 1 of them.
-    return (SNode) ListSequence.fromList(SLinkOperations.getTargets((SNode) _context.getVariable("operation"), "actualArgument", true)).getElement(SNodeOperations.getIndexInParent(SLinkOperations.getTarget(SNodeOperations.cast(_context.getNode(), "jetbrains.youtrack.workflow.structure.StringOperatorParameterReference"), "parameter", false)));
+    return ListSequence.fromList(SLinkOperations.getTargets((SNode) _context.getVariable("operation"), "actualArgument", true)).getElement(SNodeOperations.getIndexInParent(SLinkOperations.getTarget(SNodeOperations.cast(_context.getNode(), "jetbrains.youtrack.workflow.structure.StringOperatorParameterReference"), "parameter", false)));
   }
 
   public static SNode sourceNodeQuery_3223288699135633508(final IOperationContext operationContext, final SourceSubstituteMacroNodeContext _context) {
