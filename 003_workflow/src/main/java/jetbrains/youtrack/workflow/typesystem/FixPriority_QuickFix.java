@@ -25,11 +25,11 @@ public class FixPriority_QuickFix extends QuickFix_Runtime {
       SNode parentUnary = SNodeOperations.cast(SNodeOperations.getParent(((SNode) this.getField("childOperation")[0])), "jetbrains.youtrack.workflow.structure.YUnaryOperation");
       if (SNodeOperations.isInstanceOf(((SNode) this.getField("childOperation")[0]), "jetbrains.youtrack.workflow.structure.YUnaryOperation")) {
         SNode childUnary = SNodeOperations.cast(((SNode) this.getField("childOperation")[0]), "jetbrains.youtrack.workflow.structure.YUnaryOperation");
-        SNode childOperand = SLinkOperations.getTarget(childUnary, "operator", false);
+        SNode childOperator = SLinkOperations.getTarget(childUnary, "operator", false);
         // For a unary inside a unary, the nodes stay where they are and only their operators are
         // exchanged.
         SLinkOperations.setTarget(childUnary, "operator", SLinkOperations.getTarget(parentUnary, "operator", false), false);
-        SLinkOperations.setTarget(parentUnary, "operator", childOperand, false);
+        SLinkOperations.setTarget(parentUnary, "operator", childOperator, false);
       } else if (SNodeOperations.isInstanceOf(((SNode) this.getField("childOperation")[0]), "jetbrains.youtrack.workflow.structure.YBinaryOperation")) {
         SNode childBinary = SNodeOperations.cast(((SNode) this.getField("childOperation")[0]), "jetbrains.youtrack.workflow.structure.YBinaryOperation");
         // The parent's argument is the binary itself. It is detached first so that it is not
