@@ -32,7 +32,7 @@ public class typeof_YClosure_InferenceRule extends AbstractInferenceRule_Runtime
     // Only a closure whose direct parent is a YClosureContainer is typed here. A closure placed
     // anywhere else gets no equation and no bound from this rule.
     if (SNodeOperations.isInstanceOf(SNodeOperations.getParent(yClosure), "jetbrains.youtrack.workflow.structure.YClosureContainer")) {
-      final SNode closureContainer = ((SNode) SNodeOperations.cast(SNodeOperations.getParent(yClosure), "jetbrains.youtrack.workflow.structure.YClosureContainer"));
+      final SNode closureContainer = SNodeOperations.cast(SNodeOperations.getParent(yClosure), "jetbrains.youtrack.workflow.structure.YClosureContainer");
       // The return type is fetched once and used twice: as the result of the function type and as
       // the upper bound of the body expression. Both constraints therefore refer to the same node.
       final SNode returnType = YClosureContainer_Behavior.call_getClosureReturnType_8336746780183358700(closureContainer);

@@ -65,7 +65,7 @@ public class typeof_YIntegerLiteral_InferenceRule extends AbstractInferenceRule_
      * The shown body never reads the context, so passing null yields the same IntegerType node.
      */
     public SNode createNode() {
-      return createNode((jetbrains.mps.typesystem.inference.TypeCheckingContext)null);
+      return createNode(null);
     }
   }
 }

@@ -64,7 +64,7 @@ public class typeof_YIsChangedOperation_InferenceRule extends AbstractInferenceR
      * The context is unused in the shown body, so the null-context overload gives the same result.
      */
     public SNode createNode() {
-      return createNode((jetbrains.mps.typesystem.inference.TypeCheckingContext)null);
+      return createNode(null);
     }
   }
 }

@@ -67,7 +67,7 @@ public class typeof_YLogStatement_InferenceRule extends AbstractInferenceRule_Ru
      * The context is unused in the shown body, so the null-context overload gives the same node.
      */
     public SNode createNode() {
-      return createNode((jetbrains.mps.typesystem.inference.TypeCheckingContext)null);
+      return createNode(null);
     }
   }
 }

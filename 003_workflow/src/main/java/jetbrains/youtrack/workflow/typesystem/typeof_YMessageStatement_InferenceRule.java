@@ -68,7 +68,7 @@ public class typeof_YMessageStatement_InferenceRule extends AbstractInferenceRul
      * The context is unused in the shown body, so the null-context overload gives the same node.
      */
     public SNode createNode() {
-      return createNode((jetbrains.mps.typesystem.inference.TypeCheckingContext)null);
+      return createNode(null);
     }
   }
 }
