@@ -102,11 +102,10 @@ public class typeof_YBinaryOperation_InferenceRule extends AbstractInferenceRule
             break;
           }
         }
-        SNode commonType = resultType;
-        if (commonType != null) {
+        if (resultType != null) {
           {
             EquationInfo info_bnjgdx_l0 = new EquationInfo(yBinaryOperation, null, "r:07f4da88-d207-4921-80aa-f2db361719e3(jetbrains.youtrack.workflow.typesystem)", "1017219107502987396", 0, null);
-            typeCheckingContext.createEquation(typeCheckingContext.typeOf(yBinaryOperation, "r:07f4da88-d207-4921-80aa-f2db361719e3(jetbrains.youtrack.workflow.typesystem)", "1017219107502987390", true), commonType, info_bnjgdx_l0);
+            typeCheckingContext.createEquation(typeCheckingContext.typeOf(yBinaryOperation, "r:07f4da88-d207-4921-80aa-f2db361719e3(jetbrains.youtrack.workflow.typesystem)", "1017219107502987390", true), resultType, info_bnjgdx_l0);
           }
         } else {
           // The results differ, so the right entry depends on both operand types. The rule waits

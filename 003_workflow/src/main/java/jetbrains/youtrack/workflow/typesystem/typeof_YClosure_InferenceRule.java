@@ -59,8 +59,7 @@ public class typeof_YClosure_InferenceRule extends AbstractInferenceRule_Runtime
    * bound.
    */
   public IsApplicableStatus isApplicableAndPattern(SNode argumentNode) {
-    String conceptFqName = argumentNode.getConceptFqName();
-    boolean result = SModelUtil_new.isAssignableConcept(conceptFqName, getApplicableConceptFQName());
+    boolean result = SModelUtil_new.isAssignableConcept(argumentNode.getConceptFqName(), getApplicableConceptFQName());
     return new IsApplicableStatus(result, null);
   }
 

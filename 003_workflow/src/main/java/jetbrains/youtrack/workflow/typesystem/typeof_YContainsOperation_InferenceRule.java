@@ -36,8 +36,7 @@ public class typeof_YContainsOperation_InferenceRule extends AbstractInferenceRu
    * Matches YContainsOperation and any concept assignable to it. No pattern variables are bound.
    */
   public IsApplicableStatus isApplicableAndPattern(SNode argumentNode) {
-    String conceptFqName = argumentNode.getConceptFqName();
-    boolean result = SModelUtil_new.isAssignableConcept(conceptFqName, getApplicableConceptFQName());
+    boolean result = SModelUtil_new.isAssignableConcept(argumentNode.getConceptFqName(), getApplicableConceptFQName());
     return new IsApplicableStatus(result, null);
   }
 

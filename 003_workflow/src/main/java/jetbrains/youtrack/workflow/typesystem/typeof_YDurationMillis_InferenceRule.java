@@ -35,8 +35,7 @@ public class typeof_YDurationMillis_InferenceRule extends AbstractInferenceRule_
    * Matches YDurationMillis and any concept assignable to it. No pattern variables are bound.
    */
   public IsApplicableStatus isApplicableAndPattern(SNode argumentNode) {
-    String conceptFqName = argumentNode.getConceptFqName();
-    boolean result = SModelUtil_new.isAssignableConcept(conceptFqName, getApplicableConceptFQName());
+    boolean result = SModelUtil_new.isAssignableConcept(argumentNode.getConceptFqName(), getApplicableConceptFQName());
     return new IsApplicableStatus(result, null);
   }
 
