@@ -62,7 +62,7 @@ public class typeof_YIntegerLiteral_InferenceRule extends AbstractInferenceRule_
     }
 
     /**
-     * The shown body never reads the context, so passing null yields the same IntegerType node.
+     * The body above never reads the context, so passing null yields the same IntegerType node.
      */
     public SNode createNode() {
       return createNode(null);

@@ -61,7 +61,7 @@ public class typeof_YIsChangedOperation_InferenceRule extends AbstractInferenceR
     }
 
     /**
-     * The context is unused in the shown body, so the null-context overload gives the same result.
+     * The context is unused in the body above, so the null-context overload gives the same result.
      */
     public SNode createNode() {
       return createNode(null);

@@ -64,7 +64,7 @@ public class typeof_YLogStatement_InferenceRule extends AbstractInferenceRule_Ru
     }
 
     /**
-     * The context is unused in the shown body, so the null-context overload gives the same node.
+     * The context is unused in the body above, so the null-context overload gives the same node.
      */
     public SNode createNode() {
       return createNode(null);

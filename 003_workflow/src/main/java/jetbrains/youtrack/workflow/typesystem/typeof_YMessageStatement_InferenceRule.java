@@ -65,7 +65,7 @@ public class typeof_YMessageStatement_InferenceRule extends AbstractInferenceRul
     }
 
     /**
-     * The context is unused in the shown body, so the null-context overload gives the same node.
+     * The context is unused in the body above, so the null-context overload gives the same node.
      */
     public SNode createNode() {
       return createNode(null);
