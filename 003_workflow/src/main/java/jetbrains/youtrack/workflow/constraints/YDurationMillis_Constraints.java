@@ -32,8 +32,8 @@ public class YDurationMillis_Constraints extends BaseConstraintsDescriptor {
     return true;
   }
 
-  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode link, @Nullable CheckingNodeContext checkingNodeContext) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, link));
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, childConcept));
     // The breaking node is recorded only on rejection, and only when the caller passed a checking
     // context. With a null context the caller gets just the boolean.
     if (!(result) && checkingNodeContext != null) {

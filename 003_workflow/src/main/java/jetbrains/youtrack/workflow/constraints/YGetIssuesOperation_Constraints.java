@@ -29,8 +29,8 @@ public class YGetIssuesOperation_Constraints extends BaseConstraintsDescriptor {
     return true;
   }
 
-  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode link, @Nullable CheckingNodeContext checkingNodeContext) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, link));
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, childConcept));
     if (!(result) && checkingNodeContext != null) {
       checkingNodeContext.setBreakingNode(canBeChildBreakingPoint_7848917677829180147);
     }

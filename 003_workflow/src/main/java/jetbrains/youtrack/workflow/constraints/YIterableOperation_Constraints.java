@@ -30,8 +30,8 @@ public class YIterableOperation_Constraints extends BaseConstraintsDescriptor {
     return true;
   }
 
-  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode link, @Nullable CheckingNodeContext checkingNodeContext) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, link));
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, childConcept));
     if (!(result) && checkingNodeContext != null) {
       checkingNodeContext.setBreakingNode(canBeChildBreakingPoint_5610598278601565873);
     }

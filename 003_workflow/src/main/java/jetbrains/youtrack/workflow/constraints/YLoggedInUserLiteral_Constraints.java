@@ -26,8 +26,8 @@ public class YLoggedInUserLiteral_Constraints extends BaseConstraintsDescriptor 
   }
 
   @Override
-  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childConcept, SNode childNode, @Nullable CheckingNodeContext checkingNodeContext) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childConcept, childNode));
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, childConcept));
     // The breaking node is recorded only when the check fails and the caller supplied a checking
     // context; with a null context only the boolean is returned.
     if (!result && checkingNodeContext != null) {

@@ -26,8 +26,8 @@ public class YLoopKeywordStatement_Constraints extends BaseConstraintsDescriptor
   }
 
   @Override
-  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childConcept, SNode childNode, @Nullable CheckingNodeContext checkingNodeContext) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childConcept, childNode));
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, childConcept));
     // A failure is reported against this constraint's breaking point only when a checking context
     // was passed in.
     if (!result && checkingNodeContext != null) {

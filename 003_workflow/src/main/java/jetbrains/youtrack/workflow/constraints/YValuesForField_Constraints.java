@@ -45,8 +45,8 @@ public class YValuesForField_Constraints extends BaseConstraintsDescriptor {
   }
 
   @Override
-  public boolean canBeChild(IOperationContext operationContext, SNode argument, SNode nodeToCheck, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(argument, nodeToCheck, childConcept));
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode childConcept, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, childConcept));
     // The breaking node is recorded only on rejection, and only when the caller passed a context
     // to receive it. With a null context the caller just gets false.
     if (!(result) && checkingNodeContext != null) {
