@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class YDurationMillis_Constraints extends BaseConstraintsDescriptor {
 
-  private static SNodePointer canBeChildBreakingPoint_1071 = new SNodePointer("r:d241da83-92a5-4459-93ad-c3e1563c1a83(jetbrains.youtrack.workflow.constraints)", "7229712137548535274");
+  private static SNodePointer canBeChildBreakingPoint_7229712137548535274 = new SNodePointer("r:d241da83-92a5-4459-93ad-c3e1563c1a83(jetbrains.youtrack.workflow.constraints)", "7229712137548535274");
 
   public YDurationMillis_Constraints() {
     super("jetbrains.youtrack.workflow.structure.YDurationMillis");
@@ -37,7 +37,7 @@ public class YDurationMillis_Constraints extends BaseConstraintsDescriptor {
     // The breaking node is recorded only on rejection, and only when the caller passed a checking
     // context. With a null context the caller gets just the boolean.
     if (!(result) && checkingNodeContext != null) {
-      checkingNodeContext.setBreakingNode(canBeChildBreakingPoint_1071);
+      checkingNodeContext.setBreakingNode(canBeChildBreakingPoint_7229712137548535274);
     }
     return result;
   }

@@ -68,8 +68,8 @@ public class YStringOperation_Constraints extends BaseConstraintsDescriptor {
       // A fresh StringType node is created on every call. It is used only as the right-hand side
       // of the subtype check.
       quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.StringType", null, GlobalScope.getInstance(), false);
-      SNode quotedNode_1_copy = quotedNode_1;
-      result = quotedNode_1_copy;
+      SNode quotedNode1_2 = quotedNode_1;
+      result = quotedNode1_2;
       return result;
     }
   }

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SModelOperations;
 import jetbrains.mps.smodel.IOperationContext;
-import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsDescriptor;
@@ -47,8 +46,7 @@ public class YUnaryOperation_Constraints extends BaseConstraintsDescriptor {
           public Object createSearchScopeOrListOfNodes(final IOperationContext operationContext, final ReferenceConstraintsContext _context) {
             // Candidates are every YUnaryOperator in the current model and in models imported into
             // it, resolved through the operation context's scope. No other filtering is applied.
-            Iterable<SNode> operators = SModelOperations.getNodesIncludingImported(_context.getModel(), operationContext.getScope(), "jetbrains.youtrack.workflow.structure.YUnaryOperator");
-            return operators;
+            return SModelOperations.getNodesIncludingImported(_context.getModel(), operationContext.getScope(), "jetbrains.youtrack.workflow.structure.YUnaryOperator");
           }
 
           @Override
