@@ -16,16 +16,16 @@ public class YDateLiteral_Actions_DeleteTime {
   public YDateLiteral_Actions_DeleteTime() {
   }
 
-  public static void setCellActions(EditorCell editorCell, SNode _node_, EditorContext _context_) {
-    editorCell.setAction(CellActionType.DELETE, new YDateLiteral_Actions_DeleteTime.YDateLiteral_Actions_DeleteTime_DELETE(_node_));
+  public static void setCellActions(EditorCell editorCell, SNode node, EditorContext context) {
+    editorCell.setAction(CellActionType.DELETE, new YDateLiteral_Actions_DeleteTime.YDateLiteral_Actions_DeleteTime_DELETE(node));
   }
 
   public static class YDateLiteral_Actions_DeleteTime_DELETE extends EditorCellAction {
     SNode myNode;
 
-    public YDateLiteral_Actions_DeleteTime_DELETE(SNode _node_) {
+    public YDateLiteral_Actions_DeleteTime_DELETE(SNode node) {
       super();
-      myNode = _node_;
+      myNode = node;
     }
 
     public void execute(EditorContext editorContext) {

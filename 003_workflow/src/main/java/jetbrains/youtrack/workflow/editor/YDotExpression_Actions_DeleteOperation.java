@@ -15,16 +15,16 @@ public class YDotExpression_Actions_DeleteOperation {
   public YDotExpression_Actions_DeleteOperation() {
   }
 
-  public static void setCellActions(EditorCell editorCell, SNode _node_, EditorContext _context_) {
-    editorCell.setAction(CellActionType.DELETE, new YDotExpression_Actions_DeleteOperation.YDotExpression_Actions_DeleteOperation_DELETE(_node_));
+  public static void setCellActions(EditorCell editorCell, SNode node, EditorContext context) {
+    editorCell.setAction(CellActionType.DELETE, new YDotExpression_Actions_DeleteOperation.YDotExpression_Actions_DeleteOperation_DELETE(node));
   }
 
   public static class YDotExpression_Actions_DeleteOperation_DELETE extends EditorCellAction {
     SNode myNode;
 
-    public YDotExpression_Actions_DeleteOperation_DELETE(SNode _node_) {
+    public YDotExpression_Actions_DeleteOperation_DELETE(SNode node) {
       super();
-      myNode = _node_;
+      myNode = node;
     }
 
     public void execute(EditorContext editorContext) {

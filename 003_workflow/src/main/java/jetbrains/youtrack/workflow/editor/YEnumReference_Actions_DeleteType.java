@@ -14,16 +14,16 @@ public class YEnumReference_Actions_DeleteType {
   public YEnumReference_Actions_DeleteType() {
   }
 
-  public static void setCellActions(EditorCell editorCell, SNode _node_, EditorContext _context_) {
-    editorCell.setAction(CellActionType.DELETE, new YEnumReference_Actions_DeleteType.YEnumReference_Actions_DeleteType_DELETE(_node_));
+  public static void setCellActions(EditorCell editorCell, SNode node, EditorContext context) {
+    editorCell.setAction(CellActionType.DELETE, new YEnumReference_Actions_DeleteType.YEnumReference_Actions_DeleteType_DELETE(node));
   }
 
   public static class YEnumReference_Actions_DeleteType_DELETE extends EditorCellAction {
     SNode myNode;
 
-    public YEnumReference_Actions_DeleteType_DELETE(SNode _node_) {
+    public YEnumReference_Actions_DeleteType_DELETE(SNode node) {
       super();
-      myNode = _node_;
+      myNode = node;
     }
 
     public String getDescriptionText() {

@@ -9,8 +9,8 @@ import jetbrains.mps.nodeEditor.cells.EditorCell;
 import jetbrains.mps.smodel.SNode;
 
 public class YVariableDeclarationStatement_Actions_DeleteInitializer {
-  public static void setCellActions(EditorCell cell_, SNode node_, EditorContext editorContext_) {
-    cell_.setAction(CellActionType.DELETE, new YVariableDeclarationStatement_Actions_DeleteInitializer.YVariableDeclarationStatement_Actions_DeleteInitializer_DELETE(node_));
+  public static void setCellActions(EditorCell editorCell, SNode node, EditorContext context) {
+    editorCell.setAction(CellActionType.DELETE, new YVariableDeclarationStatement_Actions_DeleteInitializer.YVariableDeclarationStatement_Actions_DeleteInitializer_DELETE(node));
   }
 
   /**
@@ -20,18 +20,18 @@ public class YVariableDeclarationStatement_Actions_DeleteInitializer {
   public static class YVariableDeclarationStatement_Actions_DeleteInitializer_DELETE extends EditorCellAction {
     SNode myNode;
 
-    public YVariableDeclarationStatement_Actions_DeleteInitializer_DELETE(SNode node_) {
-      myNode = node_;
+    public YVariableDeclarationStatement_Actions_DeleteInitializer_DELETE(SNode node) {
+      myNode = node;
     }
 
-    public void execute(EditorContext editorContext_) {
-      this.execute_internal(editorContext_, myNode);
+    public void execute(EditorContext editorContext) {
+      this.execute_internal(editorContext, myNode);
     }
 
-    public void execute_internal(EditorContext editorContext_, SNode myNode) {
+    public void execute_internal(EditorContext editorContext, SNode node) {
       // Delete on the bound cell removes only the "initializer" child. The declaration statement
       // and its other parts stay in place.
-      SNodeOperations.deleteNode(SLinkOperations.getTarget(myNode, "initializer", true));
+      SNodeOperations.deleteNode(SLinkOperations.getTarget(node, "initializer", true));
     }
   }
 }
