@@ -75,8 +75,7 @@ public class YValuesForField_Editor extends DefaultNodeEditor {
     if (roleAttributeNode != null) {
       IOperationContext operationContext = editorContext.getOperationContext();
       EditorManager manager = EditorManager.getInstanceFromContext(operationContext);
-      EditorCell roleAttribute = manager.createRoleAttributeCell(editorContext, roleAttributeNode, roleAttributeClass, refCell);
-      return roleAttribute;
+      return manager.createRoleAttributeCell(editorContext, roleAttributeNode, roleAttributeClass, refCell);
     } else {
       return refCell;
     }

@@ -75,8 +75,7 @@ public class YWhileStatement_Editor extends DefaultNodeEditor {
     if (roleAttributeNode != null) {
       IOperationContext operationContext = editorContext.getOperationContext();
       EditorManager manager = EditorManager.getInstanceFromContext(operationContext);
-      EditorCell roleAttribute = manager.createRoleAttributeCell(editorContext, roleAttributeNode, roleAttributeClass, refNodeCell);
-      return roleAttribute;
+      return manager.createRoleAttributeCell(editorContext, roleAttributeNode, roleAttributeClass, refNodeCell);
     } else {
       return refNodeCell;
     }
