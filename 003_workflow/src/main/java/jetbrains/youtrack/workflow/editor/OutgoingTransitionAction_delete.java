@@ -36,10 +36,10 @@ public class OutgoingTransitionAction_delete {
     public void execute_internal(EditorContext editorContext, SNode node) {
       // Deleting an outgoing transition puts a plain TransitionAction in the node's place rather
       // than removing it.
-      SNode n = SNodeFactoryOperations.replaceWithNewChild(node, "jetbrains.youtrack.workflow.structure.TransitionAction");
+      SNode transitionAction = SNodeFactoryOperations.replaceWithNewChild(node, "jetbrains.youtrack.workflow.structure.TransitionAction");
       // The old node's body is set as the new node's body, so the transition's statements survive
       // the delete.
-      SLinkOperations.setTarget(n, "body", SLinkOperations.getTarget(node, "body", true), true);
+      SLinkOperations.setTarget(transitionAction, "body", SLinkOperations.getTarget(node, "body", true), true);
     }
   }
 }

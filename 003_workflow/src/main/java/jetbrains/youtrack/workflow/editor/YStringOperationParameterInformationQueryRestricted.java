@@ -27,10 +27,10 @@ public class YStringOperationParameterInformationQueryRestricted extends Paramet
     return SLinkOperations.getTargets(SLinkOperations.getTarget(operation, "operator", false), "operatorCase", true);
   }
 
-  public void getStyledMethodPresentation(SNode operation, EditorContext editorContext, final SNode matchCase, StyledTextPrinter _output) {
+  public void getStyledMethodPresentation(SNode operation, EditorContext editorContext, final SNode matchCase, StyledTextPrinter styledText) {
     SNode stringOperator = SNodeOperations.cast(SNodeOperations.getParent(matchCase), "jetbrains.youtrack.workflow.structure.StringOperator");
-    _output.append(BaseConcept_Behavior.call_getPresentation_1213877396640(StringOperator_Behavior.call_getReturnType_826182557009994505(stringOperator))).append(" ");
-    _output.append(SPropertyOperations.getString(stringOperator, "name"));
+    styledText.append(BaseConcept_Behavior.call_getPresentation_1213877396640(StringOperator_Behavior.call_getReturnType_826182557009994505(stringOperator))).append(" ");
+    styledText.append(SPropertyOperations.getString(stringOperator, "name"));
     final SNode selectedArgument = this.getSelectedArgument(editorContext, operation);
     // -1 means no argument is selected. Indexes in a parent are never negative, so no parameter is
     // then bolded.
@@ -50,7 +50,7 @@ public class YStringOperationParameterInformationQueryRestricted extends Paramet
     // Parentheses appear only if the case binds a parameter or has a selector. Otherwise the line
     // is just "returnType name".
     if (Sequence.fromIterable(boundParameters).isNotEmpty() || ListSequence.fromList(SLinkOperations.getTargets(matchCase, "selector", true)).isNotEmpty()) {
-      _output.append("(");
+      styledText.append("(");
       // `first` is shared by both loops, so a separator falls between the last parameter and the
       // first option too.
       boolean first = true;
@@ -60,22 +60,22 @@ public class YStringOperationParameterInformationQueryRestricted extends Paramet
           if (first) {
             first = false;
           } else {
-            _output.append(", ");
+            styledText.append(", ");
           }
           // Compares the parameter's index among the operator's children with the selected
           // argument's index among the operation's children.
           if (SNodeOperations.getIndexInParent(parameter) == selectedIndex) {
-            _output.setBold(true);
+            styledText.setBold(true);
           }
           if (SPropertyOperations.getBoolean(parameter, "optional")) {
-            _output.append("[");
+            styledText.append("[");
           }
-          _output.append(BaseConcept_Behavior.call_getPresentation_1213877396640(SLinkOperations.getTarget(parameter, "type", true))).append(" ").append(SPropertyOperations.getString(parameter, "name"));
+          styledText.append(BaseConcept_Behavior.call_getPresentation_1213877396640(SLinkOperations.getTarget(parameter, "type", true))).append(" ").append(SPropertyOperations.getString(parameter, "name"));
           if (SPropertyOperations.getBoolean(parameter, "optional")) {
-            _output.append("]");
+            styledText.append("]");
           }
           // Bold is reset after every item, so at most the selected item is highlighted.
-          _output.setBold(false);
+          styledText.setBold(false);
         }
       }
       // options
@@ -87,7 +87,7 @@ public class YStringOperationParameterInformationQueryRestricted extends Paramet
           }
         });
         if (option == SLinkOperations.getTarget(selectedOption, "option", false)) {
-          _output.setBold(true);
+          styledText.setBold(true);
         }
         // A flag is listed only when its selector's value is true. An enum option is always listed
         // as "name: chosenValue".
@@ -95,23 +95,23 @@ public class YStringOperationParameterInformationQueryRestricted extends Paramet
           if (first) {
             first = false;
           } else {
-            _output.append(", ");
+            styledText.append(", ");
           }
-          _output.append(SPropertyOperations.getString(option, "name"));
+          styledText.append(SPropertyOperations.getString(option, "name"));
         } else if (SNodeOperations.isInstanceOf(option, "jetbrains.youtrack.workflow.structure.StringOperatorEnum")) {
           if (first) {
             first = false;
           } else {
-            _output.append(", ");
+            styledText.append(", ");
           }
-          _output.append(SPropertyOperations.getString(option, "name")).append(": ");
-          _output.append(SPropertyOperations.getString(SLinkOperations.getTarget(SNodeOperations.cast(selector, "jetbrains.youtrack.workflow.structure.StringOperatorCaseEnumSelector"), "value", false), "name"));
+          styledText.append(SPropertyOperations.getString(option, "name")).append(": ");
+          styledText.append(SPropertyOperations.getString(SLinkOperations.getTarget(SNodeOperations.cast(selector, "jetbrains.youtrack.workflow.structure.StringOperatorCaseEnumSelector"), "value", false), "name"));
         }
         // Reset even when the option printed nothing, so bold never carries over to the next
         // option.
-        _output.setBold(false);
+        styledText.setBold(false);
       }
-      _output.append(")");
+      styledText.append(")");
     }
   }
 
