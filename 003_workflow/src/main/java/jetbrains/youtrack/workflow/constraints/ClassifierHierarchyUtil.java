@@ -358,7 +358,6 @@ public class ClassifierHierarchyUtil {
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<Object>();
       SNode quote_node_1 = null;
       quote_node_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.ClassifierType", null, GlobalScope.getInstance(), false);
       SNode quotedNode = quote_node_1;
@@ -377,7 +376,6 @@ public class ClassifierHierarchyUtil {
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<Object>();
       SNode quote_node_1 = null;
       quote_node_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.ClassifierType", null, GlobalScope.getInstance(), false);
       SNode quotedNode = quote_node_1;
@@ -396,7 +394,6 @@ public class ClassifierHierarchyUtil {
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<Object>();
       SNode quote_node_1 = null;
       quote_node_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.ClassifierType", null, GlobalScope.getInstance(), false);
       SNode quotedNode = quote_node_1;
@@ -415,7 +412,6 @@ public class ClassifierHierarchyUtil {
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<Object>();
       SNode quote_node_1 = null;
       quote_node_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.ClassifierType", null, GlobalScope.getInstance(), false);
       SNode quotedNode = quote_node_1;

@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.constraints;
 
-import java.util.HashSet;
-
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.project.GlobalScope;
 import jetbrains.mps.smodel.IOperationContext;
@@ -59,7 +57,6 @@ public class YDurationMillis_Constraints extends BaseConstraintsDescriptor {
      */
     public SNode createNode() {
       SNode result = null;
-      new HashSet<Object>();
       SNode quotedNode_1 = null;
       quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.dates.structure.DurationType", null, GlobalScope.getInstance(), false);
       SNode quotedNode1_2 = quotedNode_1;

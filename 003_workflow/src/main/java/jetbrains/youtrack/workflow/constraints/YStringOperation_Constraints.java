@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.constraints;
 
-import java.util.HashSet;
-
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.project.GlobalScope;
 import jetbrains.mps.smodel.IOperationContext;
@@ -63,7 +61,6 @@ public class YStringOperation_Constraints extends BaseConstraintsDescriptor {
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       // A fresh StringType node is created on every call. It is used only as the right-hand side
       // of the subtype check.

@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.typesystem;
 
-import java.util.HashSet;
-
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.InferenceRule_Runtime;
@@ -54,7 +52,6 @@ public class typeof_StatelessRule_InferenceRule extends AbstractInferenceRule_Ru
 
     public SNode createNode(final TypeCheckingContext typeCheckingContext) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode = null;
       quotedNode = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.BooleanType", null, GlobalScope.getInstance(), false);
       SNode quotedNodeValue = quotedNode;
@@ -64,7 +61,6 @@ public class typeof_StatelessRule_InferenceRule extends AbstractInferenceRule_Ru
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode = null;
       quotedNode = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.BooleanType", null, GlobalScope.getInstance(), false);
       SNode quotedNodeValue = quotedNode;

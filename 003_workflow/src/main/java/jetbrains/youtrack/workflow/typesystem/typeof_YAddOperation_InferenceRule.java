@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.typesystem;
 
-import java.util.HashSet;
-
 import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.InferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.IsApplicableStatus;
@@ -50,7 +48,6 @@ public class typeof_YAddOperation_InferenceRule extends AbstractInferenceRule_Ru
 
     public SNode createNode(final TypeCheckingContext typeCheckingContext) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode = null;
       quotedNode = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.VoidType", null, GlobalScope.getInstance(), false);
       SNode quotedNodeValue = quotedNode;
@@ -60,7 +57,6 @@ public class typeof_YAddOperation_InferenceRule extends AbstractInferenceRule_Ru
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode = null;
       quotedNode = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.VoidType", null, GlobalScope.getInstance(), false);
       SNode quotedNodeValue = quotedNode;

@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.typesystem;
 
-import java.util.HashSet;
-
 import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.InferenceRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.IsApplicableStatus;
@@ -60,7 +58,6 @@ public class typeof_YBooleanLiteral_InferenceRule extends AbstractInferenceRule_
      */
     public SNode createNode(final TypeCheckingContext typeCheckingContext) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       {
         quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.BooleanType", null, GlobalScope.getInstance(), false);
@@ -72,7 +69,6 @@ public class typeof_YBooleanLiteral_InferenceRule extends AbstractInferenceRule_
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       {
         quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.BooleanType", null, GlobalScope.getInstance(), false);

@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.typesystem;
 
-import java.util.HashSet;
-
 import jetbrains.mps.internal.collections.runtime.ListSequence;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
@@ -69,7 +67,6 @@ public class typeof_YCanBeReadBy_InferenceRule extends AbstractInferenceRule_Run
 
     public SNode createNode(final TypeCheckingContext typeCheckingContext) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       {
         quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.BooleanType", null, GlobalScope.getInstance(), false);
@@ -81,7 +78,6 @@ public class typeof_YCanBeReadBy_InferenceRule extends AbstractInferenceRule_Run
 
     public SNode createNode() {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       {
         quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.BooleanType", null, GlobalScope.getInstance(), false);

@@ -1,7 +1,5 @@
 package jetbrains.youtrack.workflow.typesystem;
 
-import java.util.HashSet;
-
 import jetbrains.mps.internal.collections.runtime.ListSequence;
 import jetbrains.mps.internal.collections.runtime.Sequence;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
@@ -70,7 +68,6 @@ public class typeof_YEnumReference_InferenceRule extends AbstractInferenceRule_R
      */
     public SNode createNode(Object classifier, TypeCheckingContext typeCheckingContext) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.ClassifierType", null, GlobalScope.getInstance(), false);
       SNode quotedNode1_2 = quotedNode_1;
@@ -81,7 +78,6 @@ public class typeof_YEnumReference_InferenceRule extends AbstractInferenceRule_R
 
     public SNode createNode(Object classifier) {
       SNode result = null;
-      new HashSet<SNode>();
       SNode quotedNode_1 = null;
       quotedNode_1 = SModelUtil_new.instantiateConceptDeclaration("jetbrains.mps.baseLanguage.structure.ClassifierType", null, GlobalScope.getInstance(), false);
       SNode quotedNode1_2 = quotedNode_1;
