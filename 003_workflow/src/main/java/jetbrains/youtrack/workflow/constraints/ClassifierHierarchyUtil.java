@@ -40,7 +40,7 @@ public class ClassifierHierarchyUtil {
     final List<SNode> fieldDeclarations = new ArrayList<SNode>();
     // Names already taken, shared across every class visited.
     final Set<String> collectedNames = SetSequence.fromSet(new HashSet<String>());
-    Sequence.fromIterable(ClassifierHierarchyUtil.getClassHieararchy(node)).where(new IWhereFilter<SNode>() {
+    Sequence.fromIterable(ClassifierHierarchyUtil.getClassHierarchy(node)).where(new IWhereFilter<SNode>() {
 
       public boolean accept(SNode it) {
         return !(ClassifierHierarchyUtil.isDeprecated(it));
@@ -290,7 +290,7 @@ public class ClassifierHierarchyUtil {
   }
 
   // Lazily yields the class and then its superclass chain while the classifiers are classes.
-  public static Iterable<SNode> getClassHieararchy(SNode classifier) {
+  public static Iterable<SNode> getClassHierarchy(SNode classifier) {
     return Sequence.fromClosure(new ISequenceClosure<SNode>() {
 
       public Iterable<SNode> iterable() {

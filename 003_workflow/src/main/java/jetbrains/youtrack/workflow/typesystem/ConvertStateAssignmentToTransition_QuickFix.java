@@ -15,7 +15,7 @@ public class ConvertStateAssignmentToTransition_QuickFix extends QuickFix_Runtim
   }
 
   @Override
-  public void execute(SNode concept) {
+  public void execute(SNode node) {
     SNode outgoingTransitionAction;
     // An action that is already an OutgoingTransitionAction is reused; any other action is
     // replaced in place by a new one, which takes over the old action's body.

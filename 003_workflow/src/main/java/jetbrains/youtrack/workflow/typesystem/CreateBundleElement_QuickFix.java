@@ -21,7 +21,7 @@ public class CreateBundleElement_QuickFix extends QuickFix_Runtime {
   }
 
   @Override
-  public void execute(SNode concept) {
+  public void execute(SNode node) {
     // The new bundle element takes the field value's current name.
     WorkflowUtil.createElementInBundles(((Project) this.getField("project")[0]), ((SNode) this.getField("fieldValue")[0]), ((Map) this.getField("bundlesWithoutValueToProjects")[0]), SPropertyOperations.getString(((SNode) this.getField("fieldValue")[0]), "name"));
     SPropertyOperations.set(((SNode) this.getField("fieldValue")[0]), "name", SPropertyOperations.getString(((SNode) this.getField("fieldValue")[0]), "name"));

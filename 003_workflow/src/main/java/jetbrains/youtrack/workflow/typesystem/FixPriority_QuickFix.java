@@ -20,7 +20,7 @@ public class FixPriority_QuickFix extends QuickFix_Runtime {
   }
 
   @Override
-  public void execute(SNode concept) {
+  public void execute(SNode node) {
     if (SNodeOperations.hasRole(((SNode) this.getField("childOperation")[0]), "jetbrains.youtrack.workflow.structure.YUnaryOperation", "argument")) {
       SNode parentUnary = SNodeOperations.cast(SNodeOperations.getParent(((SNode) this.getField("childOperation")[0])), "jetbrains.youtrack.workflow.structure.YUnaryOperation");
       if (SNodeOperations.isInstanceOf(((SNode) this.getField("childOperation")[0]), "jetbrains.youtrack.workflow.structure.YUnaryOperation")) {

@@ -9,7 +9,7 @@ import jetbrains.mps.smodel.SNode;
 public class MigrateLegacyScheduleLiteral_QuickFix extends QuickFix_Runtime {
 
   @Override
-  public void execute(SNode concept) {
+  public void execute(SNode node) {
     // The old literal has to be captured before setNewChild replaces it under "schedule". Its
     // properties stay readable after it has been replaced.
     SNode oldValue = SNodeOperations.cast(SLinkOperations.getTarget(((SNode) this.getField("scheduleRule")[0]), "schedule", true), "jetbrains.mps.baseLanguage.dates.structure.ScheduleLiteral");

@@ -29,7 +29,7 @@ public class typeof_YClassType_InferenceRule extends AbstractInferenceRule_Runti
           EquationInfo _info_12389875345 = new EquationInfo(_nodeToCheck_1029348928467, null, "r:07f4da88-d207-4921-80aa-f2db361719e3(jetbrains.youtrack.workflow.typesystem)", "1781174480652045312", 0, null);
           // The node's type is equated with a classifier type built from the resolved name, so two
           // class types with the same name get equal types.
-          typeCheckingContext.createEquation(typeCheckingContext.typeOf(_nodeToCheck_1029348928467, "r:07f4da88-d207-4921-80aa-f2db361719e3(jetbrains.youtrack.workflow.typesystem)", "1781174480652045314", true), YClassifiersUtil.createClassiferType(GlobalScope.getInstance(), classifierName), _info_12389875345);
+          typeCheckingContext.createEquation(typeCheckingContext.typeOf(_nodeToCheck_1029348928467, "r:07f4da88-d207-4921-80aa-f2db361719e3(jetbrains.youtrack.workflow.typesystem)", "1781174480652045314", true), YClassifiersUtil.createClassifierType(GlobalScope.getInstance(), classifierName), _info_12389875345);
         }
       }
     }

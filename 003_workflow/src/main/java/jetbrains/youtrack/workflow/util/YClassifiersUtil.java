@@ -41,18 +41,18 @@ public class YClassifiersUtil {
   }
 
   public static SNode createProjectClassifierType(IScope scope) {
-    return createClassiferType(scope, ClassifierName.PROJECT);
+    return createClassifierType(scope, ClassifierName.PROJECT);
   }
 
   public static SNode createUserClassifierType(IScope scope) {
-    return createClassiferType(scope, ClassifierName.USER);
+    return createClassifierType(scope, ClassifierName.USER);
   }
 
   public static SNode createIssueClassifierType(IScope scope) {
-    return createClassiferType(scope, ClassifierName.ISSUE);
+    return createClassifierType(scope, ClassifierName.ISSUE);
   }
 
-  public static SNode createClassiferType(IScope scope, ClassifierName classifierName) {
+  public static SNode createClassifierType(IScope scope, ClassifierName classifierName) {
     return new YClassifiersUtil.QuotationClassifierType().createNode(classifierName.getName());
   }
 
