@@ -124,7 +124,7 @@ public class YBinaryOperation_Behavior {
       // The climb stops at the first parent that is not an expression, or when the operand is not
       // that parent's edge child.
       if (SNodeOperations.isInstanceOf(SNodeOperations.getParent(current.value), "jetbrains.youtrack.workflow.structure.YExpression")) {
-        SNode parentExpression = (SNode)SNodeOperations.cast(SNodeOperations.getParent(current.value), "jetbrains.youtrack.workflow.structure.YExpression");
+        SNode parentExpression = SNodeOperations.cast(SNodeOperations.getParent(current.value), "jetbrains.youtrack.workflow.structure.YExpression");
         SNode edgeChild = (considerLeft ? YExpression_Behavior.call_getRightChild_5653192571808491197(parentExpression) : YExpression_Behavior.call_getLeftChild_5653192571808490777(parentExpression));
         if (edgeChild == current.value) {
           current.value = parentExpression;

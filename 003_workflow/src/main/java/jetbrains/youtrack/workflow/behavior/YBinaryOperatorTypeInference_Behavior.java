@@ -32,12 +32,12 @@ public class YBinaryOperatorTypeInference_Behavior {
    * option. Later options of the same kind are ignored.
    */
   public static String call_getInferenceOperation_8806223123653509356(SNode thisNode) {
-    SNode operation = (SNode)SNodeOperations.cast(ListSequence.fromList(SLinkOperations.getTargets(thisNode, "option", true)).findFirst(new IWhereFilter<SNode>() {
+    SNode operation = SNodeOperations.cast(ListSequence.fromList(SLinkOperations.getTargets(thisNode, "option", true)).findFirst(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
         return SNodeOperations.isInstanceOf(it, "jetbrains.youtrack.workflow.structure.YOverrideInferenceOperation");
       }
     }), "jetbrains.youtrack.workflow.structure.YOverrideInferenceOperation");
-    return (operation != null ? (String)SPropertyOperations.getString(operation, "value") : null);
+    return (operation != null ? SPropertyOperations.getString(operation, "value") : null);
   }
 
   /**
@@ -45,11 +45,11 @@ public class YBinaryOperatorTypeInference_Behavior {
    * the same kind are ignored.
    */
   public static String call_getAssignmentConversionOperation_1870095670660907265(SNode thisNode) {
-    SNode operation = (SNode)SNodeOperations.cast(ListSequence.fromList(SLinkOperations.getTargets(thisNode, "option", true)).findFirst(new IWhereFilter<SNode>() {
+    SNode operation = SNodeOperations.cast(ListSequence.fromList(SLinkOperations.getTargets(thisNode, "option", true)).findFirst(new IWhereFilter<SNode>() {
       public boolean accept(SNode it) {
         return SNodeOperations.isInstanceOf(it, "jetbrains.youtrack.workflow.structure.YAssignmentConversionOption");
       }
     }), "jetbrains.youtrack.workflow.structure.YAssignmentConversionOption");
-    return (operation != null ? (String)SPropertyOperations.getString(operation, "value") : null);
+    return (operation != null ? SPropertyOperations.getString(operation, "value") : null);
   }
 }

@@ -14,7 +14,7 @@ public class YBinaryOperator_Behavior {
    * option.
    */
   public static SNode call_getOpositeOperator_948844095894685917(SNode thisNode) {
-    SNode oppositeOption = (SNode)SNodeOperations.cast(YArgOperator_Behavior.call_getOption_7206627756113036912(thisNode, SConceptOperations.findConceptDeclaration("jetbrains.youtrack.workflow.structure.YOppositeOption")), "jetbrains.youtrack.workflow.structure.YOppositeOption");
+    SNode oppositeOption = SNodeOperations.cast(YArgOperator_Behavior.call_getOption_7206627756113036912(thisNode, SConceptOperations.findConceptDeclaration("jetbrains.youtrack.workflow.structure.YOppositeOption")), "jetbrains.youtrack.workflow.structure.YOppositeOption");
     return (oppositeOption != null ? SLinkOperations.getTarget(oppositeOption, "oppositeOperator", false) : null);
   }
 
