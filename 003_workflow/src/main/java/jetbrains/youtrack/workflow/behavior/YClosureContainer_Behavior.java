@@ -15,14 +15,14 @@ public class YClosureContainer_Behavior {
    * sub-concept takes effect.
    */
   public static Iterable<ClosureParameterInfo> call_getClosureParameterInfo_8336746780183358693(SNode thisNode) {
-    BehaviorDescriptor interpretedBD = ConceptRegistry.getInstance().getBehaviorDescriptorForInstanceNode(thisNode);
-    return (Iterable<ClosureParameterInfo>)interpretedBD.invoke(Object.class, SNodeOperations.cast(thisNode, "jetbrains.youtrack.workflow.structure.YClosureContainer"), "virtual_getClosureParameterInfo_8336746780183358693", YClosureContainer_Behavior.PARAMETERS_8336746780183358693, new Object[0]);
+    BehaviorDescriptor behaviorDescriptor = ConceptRegistry.getInstance().getBehaviorDescriptorForInstanceNode(thisNode);
+    return (Iterable<ClosureParameterInfo>)behaviorDescriptor.invoke(Object.class, SNodeOperations.cast(thisNode, "jetbrains.youtrack.workflow.structure.YClosureContainer"), "virtual_getClosureParameterInfo_8336746780183358693", YClosureContainer_Behavior.PARAMETERS_8336746780183358693, new Object[0]);
   }
 
   public static SNode call_getClosureReturnType_8336746780183358700(SNode thisNode) {
     // Same dynamic dispatch as above, for the closure return type.
-    BehaviorDescriptor interpretedBD = ConceptRegistry.getInstance().getBehaviorDescriptorForInstanceNode(thisNode);
-    return (SNode)interpretedBD.invoke(Object.class, SNodeOperations.cast(thisNode, "jetbrains.youtrack.workflow.structure.YClosureContainer"), "virtual_getClosureReturnType_8336746780183358700", YClosureContainer_Behavior.PARAMETERS_8336746780183358700, new Object[0]);
+    BehaviorDescriptor behaviorDescriptor = ConceptRegistry.getInstance().getBehaviorDescriptorForInstanceNode(thisNode);
+    return (SNode)behaviorDescriptor.invoke(Object.class, SNodeOperations.cast(thisNode, "jetbrains.youtrack.workflow.structure.YClosureContainer"), "virtual_getClosureReturnType_8336746780183358700", YClosureContainer_Behavior.PARAMETERS_8336746780183358700, new Object[0]);
   }
 
   /**
